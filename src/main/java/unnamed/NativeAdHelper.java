@@ -1,0 +1,304 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.formats.NativeContentAdView;
+import com.u.securekeys.SecureEnvironment;
+
+import java.util.List;
+
+import galdetia.musicmixer.audiovideomixer.R;
+
+/**
+ * Each load method takes a key string, inflates its own layout when content arrives, and places
+ * that layout in the given container. The context must be an Activity, because the success
+ * callback casts it to get a layout inflater.
+ */
+public class NativeAdHelper {
+    public static String nativeAdId;
+    public static String nativeAdKey;
+    public static int adLoadCount;
+    /**
+     * Returns false both when there is no active network and when one exists but is not connected.
+     */
+    public static Boolean isNetworkAvailable(Context context) {
+        ConnectivityManager connectivityManager
+                = (ConnectivityManager) context.getSystemService(context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        return activeNetworkInfo != null && activeNetworkInfo.isConnected();
+    }
+    public static void loadSplashNativeAd(final Context context, final FrameLayout adView){
+        kr.a admobnative = new kr.a(context, SecureEnvironment.a("splash_native"));
+        admobnative.a(new lo.a() {
+            @Override
+            public void a(lo ads) {
+
+                NativeContentAdView ad_view = (NativeContentAdView) ((Activity)context).getLayoutInflater().inflate(R.layout.admob_native_ad, null);
+                populateSplashNativeAd(ads, ad_view);
+                // The container is emptied first so that a repeated load replaces the earlier ad
+                // instead of adding a second one.
+                adView.removeAllViews();
+                adView.addView(ad_view);
+                // Show the ad.
+            }
+        });
+
+        lk adconfig = new lk.a().a(new lb.a().a(false).a()).a();
+        admobnative.a(adconfig);
+        kr originaladloader = admobnative.a(new kq() {
+            @Override
+            public void a(int i) {
+                // A failure is only logged with its code. The container keeps what it held before,
+                // which is nothing on a first load.
+                Log.e("rr1","Failed to load native ad:: "+i);
+
+
+            }
+        }).a();
+
+        originaladloader.a(new ks.a().a());
+    }
+    /**
+     * Views are registered first because the getters below return only the registered views.
+     * setNativeAd comes last, after the views are filled.
+     */
+    public static void populateSplashNativeAd(lo nativecontentAd, NativeContentAdView adView) {
+
+        TextView headline = (TextView) adView.findViewById(R.id.contentad_headline);
+        TextView cta = (TextView) adView.findViewById(R.id.contentad_call_to_action);
+
+        adView.setHeadlineView(adView.findViewById(R.id.contentad_headline));
+        adView.setCallToActionView(adView.findViewById(R.id.contentad_call_to_action));
+        adView.setLogoView(adView.findViewById(R.id.contentad_logo));
+
+
+        ((TextView) adView.getHeadlineView()).setText(nativecontentAd.b());
+        ((TextView) adView.getCallToActionView()).setText(nativecontentAd.f());
+
+
+        lj.b logo = nativecontentAd.e();
+
+        // INVISIBLE rather than GONE, so the logo keeps its space and the rest of the layout does
+        // not shift.
+        if (logo == null) {
+            adView.getLogoView().setVisibility(View.INVISIBLE);
+        } else {
+            ((ImageView) adView.getLogoView()).setImageDrawable(logo.a());
+            adView.getLogoView().setVisibility(View.VISIBLE);
+        }
+
+        adView.setNativeAd(nativecontentAd);
+
+    }
+
+    /**
+     * Same steps as the splash loader, but with its own key and layout; failures are ignored
+     * without logging.
+     */
+    public static void loadBackNativeAd(final Context context, final FrameLayout adView){
+        kr.a admobnative = new kr.a(context, SecureEnvironment.a("splash_back_native"));
+        admobnative.a(new lo.a() {
+            @Override
+            public void a(lo ads) {
+
+                NativeContentAdView ad_view = (NativeContentAdView) ((Activity)context).getLayoutInflater().inflate(R.layout.admob_native1, null);
+                populateBackNativeAd(ads, ad_view);
+                adView.removeAllViews();
+                adView.addView(ad_view);
+                // Show the ad.
+            }
+        });
+
+        lk adconfig = new lk.a().a(new lb.a().a(false).a()).a();
+        admobnative.a(adconfig);
+        // Empty on purpose in effect: a failed load leaves the container unchanged and logs
+        // nothing.
+        kr originaladloader = admobnative.a(new kq() {
+            @Override
+            public void a(int i) {
+            }
+        }).a();
+
+        originaladloader.a(new ks.a().a());
+    }
+    /**
+     * The layout must contain every id registered here, because a missing view makes the matching
+     * cast and setText throw. This variant also fills the body and advertiser text.
+     */
+    public static void populateBackNativeAd(lo nativecontentAd, NativeContentAdView adView) {
+
+        TextView headline = (TextView) adView.findViewById(R.id.contentad_headline);
+        TextView sponsored = (TextView) adView.findViewById(R.id.sponsored_label);
+        TextView body = (TextView) adView.findViewById(R.id.contentad_body);
+        TextView price = (TextView) adView.findViewById(R.id.contentad_advertiser);
+        TextView cta = (TextView) adView.findViewById(R.id.contentad_call_to_action);
+
+        adView.setHeadlineView(adView.findViewById(R.id.contentad_headline));
+        adView.setImageView(adView.findViewById(R.id.contentad_image));
+        adView.setBodyView(adView.findViewById(R.id.contentad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.contentad_call_to_action));
+        adView.setLogoView(adView.findViewById(R.id.contentad_logo));
+        adView.setAdvertiserView(adView.findViewById(R.id.contentad_advertiser));
+
+        ((TextView) adView.getHeadlineView()).setText(nativecontentAd.b());
+        ((TextView) adView.getBodyView()).setText(nativecontentAd.d());
+        ((TextView) adView.getCallToActionView()).setText(nativecontentAd.f());
+        ((TextView) adView.getAdvertiserView()).setText(nativecontentAd.g());
+
+
+        List<lj.b> images = nativecontentAd.c();
+
+        // Only the first image is shown. With an empty list the image view keeps whatever the
+        // inflated layout gave it.
+        if (images.size() > 0) {
+            ((ImageView) adView.getImageView()).setImageDrawable(images.get(0).a());
+        }
+
+        lj.b logo = nativecontentAd.e();
+
+        if (logo == null) {
+            adView.getLogoView().setVisibility(View.INVISIBLE);
+        } else {
+            ((ImageView) adView.getLogoView()).setImageDrawable(logo.a());
+            adView.getLogoView().setVisibility(View.VISIBLE);
+        }
+
+        adView.setNativeAd(nativecontentAd);
+
+    }
+
+    /**
+     * Card variant: body and image like the back ad, but with no advertiser view.
+     */
+    public static void loadSaveNativeAd(final Context context, final FrameLayout adView){
+        kr.a admobnative = new kr.a(context, SecureEnvironment.a("save_native"));
+        admobnative.a(new lo.a() {
+            @Override
+            public void a(lo ads) {
+
+                NativeContentAdView ad_view = (NativeContentAdView) ((Activity)context).getLayoutInflater().inflate(R.layout.native_card_ad_layout, null);
+                populateSaveNativeAd(ads, ad_view);
+                adView.removeAllViews();
+                adView.addView(ad_view);
+                // Show the ad.
+            }
+        });
+
+        lk adconfig = new lk.a().a(new lb.a().a(false).a()).a();
+        admobnative.a(adconfig);
+        kr originaladloader = admobnative.a(new kq() {
+            @Override
+            public void a(int i) {
+            }
+        }).a();
+
+        originaladloader.a(new ks.a().a());
+    }
+    public static void populateSaveNativeAd(lo nativecontentAd, NativeContentAdView adView) {
+
+        TextView headline = (TextView) adView.findViewById(R.id.contentad_headline);
+        TextView sponsored = (TextView) adView.findViewById(R.id.sponsored_label);
+        TextView body = (TextView) adView.findViewById(R.id.contentad_body);
+        TextView cta = (TextView) adView.findViewById(R.id.contentad_call_to_action);
+
+        adView.setHeadlineView(adView.findViewById(R.id.contentad_headline));
+        adView.setImageView(adView.findViewById(R.id.contentad_image));
+        adView.setBodyView(adView.findViewById(R.id.contentad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.contentad_call_to_action));
+        adView.setLogoView(adView.findViewById(R.id.contentad_logo));
+
+        ((TextView) adView.getHeadlineView()).setText(nativecontentAd.b());
+        ((TextView) adView.getBodyView()).setText(nativecontentAd.d());
+        ((TextView) adView.getCallToActionView()).setText(nativecontentAd.f());
+
+        List<lj.b> images = nativecontentAd.c();
+
+        if (images.size() > 0) {
+            ((ImageView) adView.getImageView()).setImageDrawable(images.get(0).a());
+        }
+
+        lj.b logo = nativecontentAd.e();
+
+        if (logo == null) {
+            adView.getLogoView().setVisibility(View.INVISIBLE);
+
+        } else {
+            ((ImageView) adView.getLogoView()).setImageDrawable(logo.a());
+            adView.getLogoView().setVisibility(View.VISIBLE);
+        }
+
+        adView.setNativeAd(nativecontentAd);
+
+    }
+
+    /**
+     * The key comes from the caller, so one banner layout serves every placement that passes its
+     * own key.
+     */
+    public static void loadNativeAd(final Context context, final FrameLayout adView, final String adkey){
+        kr.a admobnative = new kr.a(context, SecureEnvironment.a(adkey));
+        admobnative.a(new lo.a() {
+            @Override
+            public void a(lo ads) {
+
+                NativeContentAdView ad_view = (NativeContentAdView) ((Activity)context).getLayoutInflater().inflate(R.layout.admob_native_adbanner, null);
+                populateBannerNativeAd(ads, ad_view);
+                adView.removeAllViews();
+                adView.addView(ad_view);
+                // Show the ad.
+            }
+        });
+
+        lk adconfig = new lk.a().a(new lb.a().a(false).a()).a();
+        admobnative.a(adconfig);
+        kr originaladloader = admobnative.a(new kq() {
+            @Override
+            public void a(int i) {
+                Log.e("rr1","Failed to load native ad:: "+i);
+
+            }
+        }).a();
+
+        originaladloader.a(new ks.a().a());
+    }
+    /**
+     * Banner variant: only the headline, call to action and logo are filled.
+     */
+    public static void populateBannerNativeAd(lo nativecontentAd, NativeContentAdView adView) {
+
+        TextView headline = (TextView) adView.findViewById(R.id.contentad_headline);
+        TextView cta = (TextView) adView.findViewById(R.id.contentad_call_to_action);
+
+
+        adView.setHeadlineView(adView.findViewById(R.id.contentad_headline));
+        adView.setCallToActionView(adView.findViewById(R.id.contentad_call_to_action));
+        adView.setLogoView(adView.findViewById(R.id.contentad_logo));
+
+
+        ((TextView) adView.getHeadlineView()).setText(nativecontentAd.b());
+        ((TextView) adView.getCallToActionView()).setText(nativecontentAd.f());
+
+
+
+        lj.b logo = nativecontentAd.e();
+
+        if (logo == null) {
+            adView.getLogoView().setVisibility(View.INVISIBLE);
+        } else {
+            ((ImageView) adView.getLogoView()).setImageDrawable(logo.a());
+            adView.getLogoView().setVisibility(View.VISIBLE);
+        }
+
+        adView.setNativeAd(nativecontentAd);
+
+    }
+
+}

@@ -2,7 +2,7 @@
  * Computes one round of a fixed Boolean circuit in place over the word fields of a shared
  * CipherState, using only AND, OR, XOR, NOT and AND-NOT. Because every operation is bitwise, each
  * bit position across the words is evaluated as an independent lane. BitsliceRound keeps the state
- * it is given, and applyRound runs one straight-line sequence of assignments with no branches or
+ * it is given, and transform runs one straight-line sequence of assignments with no branches or
  * loops. Most fields serve in turn as scratch temporaries and as results, so each read sees
  * whatever the most recent assignment left there. Results are folded into existing words with XOR
  * and then feed later steps, so the order of the steps must be kept exactly.
@@ -15,14 +15,14 @@ package unnamed;
 final class BitsliceRound implements BlockTransform {
 
     /**
-     * The only data applyRound touches. The reference is stored as given, so every call mutates
+     * The only data transform touches. The reference is stored as given, so every call mutates
      * these same fields, and a second call on this instance starts from the words the first call
      * left behind.
      */
     private final CipherState state;
     /**
      * Stores the reference without copying or checking it. A null state is accepted here and only
-     * fails with NullPointerException at the first field access inside applyRound.
+     * fails with NullPointerException at the first field access inside transform.
      */
     BitsliceRound(CipherState state) { this.state = state; }
 
@@ -33,7 +33,7 @@ final class BitsliceRound implements BlockTransform {
      * arrays do not cause an exception.
      */
     @Override
-    public final void applyRound(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
 
         // w1 is built in four steps: AND of w26 and w66, XOR with w139, OR with w42, then cleared
         // wherever w124 is set. Example on four lanes: w26=1100 and w66=1010 give 1000; XOR

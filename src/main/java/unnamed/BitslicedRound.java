@@ -1,7 +1,7 @@
 /*
  * Applies one fixed boolean network to the words held in a shared CipherState, updating them in
  * place through a long, straight-line run of XOR, AND, OR and AND-NOT assignments. BitslicedRound
- * keeps the state reference from its constructor, and process runs the whole network each time the
+ * keeps the state reference from its constructor, and transform runs the whole network each time the
  * BlockTransform interface calls it, leaving both byte arrays untouched. Java's bitwise operators
  * act on each bit position separately, so bit i of every result depends only on bit i of the
  * operands, and every bit lane evaluates the same circuit independently. Many fields act both as
@@ -18,13 +18,13 @@ final class BitslicedRound implements BlockTransform {
     
     /**
      * The constructor stores the caller's reference, not a copy, so every holder of the same
-     * CipherState sees each update that process makes.
+     * CipherState sees each update that transform makes.
      */
     private final CipherState state;
     
     /**
      * Makes no checks. A null argument is accepted here and fails with a NullPointerException only
-     * at the first field access inside process.
+     * at the first field access inside transform.
      */
     BitslicedRound(CipherState cipherState) {
         state = cipherState;
@@ -32,7 +32,7 @@ final class BitslicedRound implements BlockTransform {
     
     // Updates the bit-slice words of the shared state in place; the byte arrays are not used by this step.
     @Override
-    public final void process(byte[] input, byte[] output) {
+    public final void transform(byte[] input, byte[] output) {
 
 state.slice0 = state.slice1 ^ state.slice0;
 state.slice0 = state.slice2 & ~state.slice0;

@@ -1,7 +1,7 @@
 /*
  * Runs one fixed network of AND, OR, XOR and complement steps over the numbered words of a
  * CipherState, and each call advances that state in place. BlockRound keeps the state from its
- * constructor, and processBlock runs the whole network from top to bottom with no branches or
+ * constructor, and transform runs the whole network from top to bottom with no branches or
  * loops. Only bitwise operators are used, with no shifts or arithmetic, so every bit position of
  * the words follows the same network on its own. Many words serve both as lasting state and as
  * scratch. A group of steps builds a value, XOR-folds it into a state word, and later groups read
@@ -11,19 +11,19 @@
 package unnamed;
 
 /**
- * Has no fields besides the state reference, so every effect of processBlock is a change to that
+ * Has no fields besides the state reference, so every effect of transform is a change to that
  * CipherState's words.
  */
 final class BlockRound implements BlockTransform {
     /**
      * This is a shared reference, not a copy: any other holder of the same CipherState sees each
-     * word written here, and processBlock reads whatever others left there.
+     * word written here, and transform reads whatever others left there.
      */
     private final CipherState state;
 
     /**
      * The state is stored as given; a null state is not rejected here and only fails with a
-     * NullPointerException at the first field access in processBlock.
+     * NullPointerException at the first field access in transform.
      */
     BlockRound(CipherState state) {
         this.state = state;
@@ -33,7 +33,7 @@ final class BlockRound implements BlockTransform {
 
     // Fixed Boolean circuit over the shared state words; the byte arrays are not read.
     @Override
-    public final void processBlock(byte in[], byte out[]) {
+    public final void transform(byte in[], byte out[]) {
         // Each bit position works on its own. For example, with four-bit words w0=1100 and
         // w1=1010, w0&=~w1 keeps only the bit that is set in w0 and clear in w1, giving 0100.
         state.w0&=~state.w1;

@@ -11,8 +11,10 @@ import java.util.Collections;
 public class FfmpegHelper {
     public static float widthScale;
     public static float heightScale;
-    public static float offsetX;
-    public static float offsetY;
+    public static float startSeconds;
+    public static float endSeconds;
+    public static float audioStartSeconds;
+    public static float durationSeconds;
     public static String folderName = "Audiovideomixer";
 
     public static ArrayList<String> videoPaths = new ArrayList<>();

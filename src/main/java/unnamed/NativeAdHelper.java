@@ -36,7 +36,7 @@ public class NativeAdHelper {
         return activeNetworkInfo != null && activeNetworkInfo.isConnected();
     }
     public static void loadSplashNativeAd(final Context context, final FrameLayout adView){
-        kr.a admobnative = new kr.a(context, SecureEnvironment.a("splash_native"));
+        kr.a admobnative = new kr.a(context, SecureEnvironment.getString("splash_native"));
         admobnative.a(new lo.a() {
             @Override
             public void a(lo ads) {
@@ -53,9 +53,9 @@ public class NativeAdHelper {
 
         lk adconfig = new lk.a().a(new lb.a().a(false).a()).a();
         admobnative.a(adconfig);
-        kr originaladloader = admobnative.a(new kq() {
+        kr originaladloader = admobnative.a(new AdCallback() {
             @Override
-            public void a(int i) {
+            public void onAdFailedToLoad(int i) {
                 // A failure is only logged with its code. The container keeps what it held before,
                 // which is nothing on a first load.
                 Log.e("rr1","Failed to load native ad:: "+i);
@@ -64,7 +64,7 @@ public class NativeAdHelper {
             }
         }).a();
 
-        originaladloader.a(new ks.a().a());
+        originaladloader.a(new AdRequests.Builder().build());
     }
     /**
      * Views are registered first because the getters below return only the registered views.
@@ -104,7 +104,7 @@ public class NativeAdHelper {
      * without logging.
      */
     public static void loadBackNativeAd(final Context context, final FrameLayout adView){
-        kr.a admobnative = new kr.a(context, SecureEnvironment.a("splash_back_native"));
+        kr.a admobnative = new kr.a(context, SecureEnvironment.getString("splash_back_native"));
         admobnative.a(new lo.a() {
             @Override
             public void a(lo ads) {
@@ -121,13 +121,13 @@ public class NativeAdHelper {
         admobnative.a(adconfig);
         // Empty on purpose in effect: a failed load leaves the container unchanged and logs
         // nothing.
-        kr originaladloader = admobnative.a(new kq() {
+        kr originaladloader = admobnative.a(new AdCallback() {
             @Override
-            public void a(int i) {
+            public void onAdFailedToLoad(int i) {
             }
         }).a();
 
-        originaladloader.a(new ks.a().a());
+        originaladloader.a(new AdRequests.Builder().build());
     }
     /**
      * The layout must contain every id registered here, because a missing view makes the matching
@@ -179,7 +179,7 @@ public class NativeAdHelper {
      * Card variant: body and image like the back ad, but with no advertiser view.
      */
     public static void loadSaveNativeAd(final Context context, final FrameLayout adView){
-        kr.a admobnative = new kr.a(context, SecureEnvironment.a("save_native"));
+        kr.a admobnative = new kr.a(context, SecureEnvironment.getString("save_native"));
         admobnative.a(new lo.a() {
             @Override
             public void a(lo ads) {
@@ -194,13 +194,13 @@ public class NativeAdHelper {
 
         lk adconfig = new lk.a().a(new lb.a().a(false).a()).a();
         admobnative.a(adconfig);
-        kr originaladloader = admobnative.a(new kq() {
+        kr originaladloader = admobnative.a(new AdCallback() {
             @Override
-            public void a(int i) {
+            public void onAdFailedToLoad(int i) {
             }
         }).a();
 
-        originaladloader.a(new ks.a().a());
+        originaladloader.a(new AdRequests.Builder().build());
     }
     public static void populateSaveNativeAd(lo nativecontentAd, NativeContentAdView adView) {
 
@@ -244,7 +244,7 @@ public class NativeAdHelper {
      * own key.
      */
     public static void loadNativeAd(final Context context, final FrameLayout adView, final String adkey){
-        kr.a admobnative = new kr.a(context, SecureEnvironment.a(adkey));
+        kr.a admobnative = new kr.a(context, SecureEnvironment.getString(adkey));
         admobnative.a(new lo.a() {
             @Override
             public void a(lo ads) {
@@ -259,15 +259,15 @@ public class NativeAdHelper {
 
         lk adconfig = new lk.a().a(new lb.a().a(false).a()).a();
         admobnative.a(adconfig);
-        kr originaladloader = admobnative.a(new kq() {
+        kr originaladloader = admobnative.a(new AdCallback() {
             @Override
-            public void a(int i) {
+            public void onAdFailedToLoad(int i) {
                 Log.e("rr1","Failed to load native ad:: "+i);
 
             }
         }).a();
 
-        originaladloader.a(new ks.a().a());
+        originaladloader.a(new AdRequests.Builder().build());
     }
     /**
      * Banner variant: only the headline, call to action and logo are filled.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Plain holder. VideoListAdapter passes name, not path, when filling its cell image.
+ * Plain holder. VideoListAdapter loads its cell image from path.
  */
 public class VideoItem {
     public String path;

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,7 +65,7 @@ public class VideoListAdapter extends BaseAdapter {
         view.setLayoutParams(new ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         ImageView img = (ImageView) view.findViewById(R.id.ImageView);
-        c.a(activity).a(videos.get(index).name).a(img);
+        Glide.with(activity).load(videos.get(index).path).into(img);
         return view;
     }
 

@@ -29,6 +29,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.bumptech.glide.Glide;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.u.securekeys.SecureEnvironment;
 
@@ -42,7 +43,6 @@ import java.util.regex.Pattern;
 import unnamed.AdCallback;
 import unnamed.AdRequests;
 import unnamed.FfmpegHelper;
-import unnamed.ImageLoader;
 import unnamed.InterstitialHelper;
 import unnamed.NativeAdHelper;
 
@@ -140,7 +140,7 @@ public class SaveActivity extends AppCompatActivity implements View.OnClickListe
 
 
         if (inputVideoPath != null) {
-            ImageLoader.with(this)
+            Glide.with(this)
                     .load(inputVideoPath)
                     .into(thumbnailView);
 
@@ -717,13 +717,13 @@ public class SaveActivity extends AppCompatActivity implements View.OnClickListe
 
 
             // Input 0 is the video cut from leftPos for endPos seconds. Input 1 is the audio cut
-            // by FfmpegHelper.offsetX as -ss and offsetY as -t. Video is stream-copied without
+            // by FfmpegHelper.audioStartSeconds as -ss and durationSeconds as -t. Video is stream-copied without
             // re-encoding and audio is encoded to AAC; "-strict -2" lets older ffmpeg builds use
             // that AAC encoder. The maps take video only from input 0 and audio only from input 1,
             // and the last -t caps the output at endPos seconds. The binary must exist at that
             // path in the app's data directory.
             ffmpegCommand = new String[]{"/data/data/galdetia.musicmixer.audiovideomixer/ffmpeg","-ss","" + leftPos, "-t", "" + endPos, "-i",
-                    sourceVideoPath, "-ss","" + FfmpegHelper.offsetX, "-t", "" + FfmpegHelper.offsetY, "-i", audioPath,"-c:v", "copy", "-c:a", "aac", "-strict", "-2", "-map", "0:v:0", "-map", "1:a:0", "-t", "" + endPos, finalOutputPath};
+                    sourceVideoPath, "-ss","" + FfmpegHelper.audioStartSeconds, "-t", "" + FfmpegHelper.durationSeconds, "-i", audioPath,"-c:v", "copy", "-c:a", "aac", "-strict", "-2", "-map", "0:v:0", "-map", "1:a:0", "-t", "" + endPos, finalOutputPath};
 
             runFfmpeg();
 

@@ -666,7 +666,7 @@ public class AddAudioInVideo extends Activity {
     }
     private void initInterstitialAd() {
         // The placement id is resolved at runtime from the "add_audio1_int" key.
-        interstitialAd = new InterstitialAd(this, SecureEnvironment.a("add_audio1_int"));
+        interstitialAd = new InterstitialAd(this, SecureEnvironment.getString("add_audio1_int"));
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
             public void onError(Ad ad, AdError error) {

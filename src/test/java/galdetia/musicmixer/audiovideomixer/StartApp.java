@@ -1,5 +1,8 @@
 package galdetia.musicmixer.audiovideomixer;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -10,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import galdetia.musicmixer.audiovideomixer.splashexit.SplashStart_Activity;
 
@@ -22,6 +26,9 @@ public class StartApp {
 
     @Test
     public void start() {
+        // The user grants the storage permission that the start screen asks for.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SplashStart_Activity activity = Robolectric.buildActivity(SplashStart_Activity.class).setup().get();
         System.out.println("Screen: " + activity.getClass().getSimpleName());
         print(activity.getWindow().getDecorView());

@@ -57,13 +57,6 @@ public abstract class RemoteInterfaceProxy implements IInterface {
      * recycled whatever happens.
      */
     protected void transactAndReadExceptionReturnVoid(int code, Parcel data) throws RemoteException {
-        Parcel reply = Parcel.obtain();
-        try {
-            this.remote.transact(code, data, reply, 0);
-            reply.readException();
-        } finally {
-            data.recycle();
-            reply.recycle();
-        }
+        this.transactAndReadException(code, data).recycle();
     }
 }

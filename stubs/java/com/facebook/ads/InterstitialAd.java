@@ -27,7 +27,7 @@ public class InterstitialAd implements Ad {
             @Override
             public void run() {
                 if (listener != null) {
-                    listener.onError(InterstitialAd.this, new AdError(AdError.NO_FILL_ERROR_CODE, "No fill"));
+                    listener.onError(InterstitialAd.this, new AdError());
                 }
             }
         });

@@ -116,19 +116,24 @@ public class VideoSliceSeekBar extends View {
     }
 
     // The track is inset by a thumb radius on each side so thumbs at 0 and max stay fully visible.
+    private float trackStart() {
+        return getPaddingLeft() + thumbRadius();
+    }
+
+    private float trackWidth() {
+        return getWidth() - getPaddingRight() - thumbRadius() - trackStart();
+    }
+
     private float valueToX(int value) {
-        float start = getPaddingLeft() + thumbRadius();
-        float width = getWidth() - getPaddingRight() - thumbRadius() - start;
-        return maxValue <= 0 ? start : start + width * value / maxValue;
+        return maxValue <= 0 ? trackStart() : trackStart() + trackWidth() * value / maxValue;
     }
 
     private int xToValue(float x) {
-        float start = getPaddingLeft() + thumbRadius();
-        float width = getWidth() - getPaddingRight() - thumbRadius() - start;
+        float width = trackWidth();
         if (width <= 0) {
             return 0;
         }
-        return clamp(Math.round((x - start) / width * maxValue));
+        return clamp(Math.round((x - trackStart()) / width * maxValue));
     }
 
     @Override

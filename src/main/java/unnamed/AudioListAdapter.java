@@ -4,6 +4,7 @@ import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v4.content.FileProvider;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -109,7 +110,7 @@ public final class AudioListAdapter extends BaseAdapter {
                     Intent intent = new Intent();
                     intent.setAction(android.content.Intent.ACTION_VIEW);
                     File file = new File(data.get(position).getPath());
-                    intent.setDataAndType(Uri.fromFile(file), "audio/*");
+                    intent.setDataAndType(FileProvider.getUriForFile(context, "galdetia.musicmixer.audiovideomixer.provider", file), "audio/*");
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     context.startActivity(intent);
                 } catch (Exception e) {}

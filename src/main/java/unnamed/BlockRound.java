@@ -1165,7 +1165,7 @@ final class BlockRound implements BlockTransform {
         state.w46^=state.w123;
         state.w59|=state.w153;
         state.w59^=state.w69;
-        state.w59^=state.w14;
+        state.w59&=state.w14;
         state.w136&=~state.w153;
         state.w43|=state.w149;
         state.w43^=state.w88;

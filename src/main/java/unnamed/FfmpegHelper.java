@@ -27,12 +27,13 @@ public class FfmpegHelper {
         File file = new File("/data/data/galdetia.musicmixer.audiovideomixer/ffmpeg");
 
         // The asset is copied only when the file is missing, so a newer asset never replaces a
-        // binary that already exists.
+        // binary that already exists. A copy that fails is removed, so the next call copies again.
         if(!file.exists())
             try {
                 new FileMover(context.getAssets().open(binaryNames[0]), "/data/data/galdetia.musicmixer.audiovideomixer/" + binaryNames[0]).copy();
             } catch (IOException e) {
                 e.printStackTrace();
+                file.delete();
             }
 
         // chmod runs on every call, so the binary is made executable even if it was copied

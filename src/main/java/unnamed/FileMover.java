@@ -21,7 +21,7 @@ public class FileMover {
 
     /**
      * Overwrites outputPath and reads until the end of the stream. The input stream is not closed
-     * here; the caller owns it.
+     * here; the caller owns it. The output is closed even when the copy fails.
      */
     public void copy() throws IOException {
         OutputStream output = new BufferedOutputStream(new FileOutputStream(new File(outputPath)));
@@ -30,12 +30,15 @@ public class FileMover {
 
         int len;
 
-        // A read of zero bytes keeps the loop going; only -1 ends it.
-        while((len = input.read(buffer)) >= 0) {
-            output.write(buffer, 0, len);
-        }
+        try {
+            // A read of zero bytes keeps the loop going; only -1 ends it.
+            while((len = input.read(buffer)) >= 0) {
+                output.write(buffer, 0, len);
+            }
 
-        output.flush();
-        output.close();
+            output.flush();
+        } finally {
+            output.close();
+        }
     }
 }

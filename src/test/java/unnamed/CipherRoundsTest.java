@@ -52,6 +52,8 @@ public class CipherRoundsTest {
         run(new BlockRound(state));
         assertEquals((state.w111 | state.w149) ^ state.w27, state.w50);
         assertEquals(state.w50 | state.w61, state.w33);
+        // w59 is finished by masking it with w14, which is not written again.
+        assertEquals(0L, state.w59 & ~state.w14);
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.content.FileProvider;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.StaggeredGridLayoutManager;
@@ -100,9 +101,10 @@ public class MyCreationActivity extends AppCompatActivity implements VideoAdapte
         String videoPath = FfmpegHelper.listVideos(FfmpegHelper.folderName).get(position);
 
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(videoPath));
-        // setDataAndType replaces the URI given to the constructor and adds a video MIME type so a
-        // video player can be resolved.
-        intent.setDataAndType(Uri.parse(SelectedVideoPath), "video/*");
+        // setDataAndType replaces the URI given to the constructor with the file's content URI and
+        // adds a video MIME type so a video player can be resolved; the player may read it.
+        intent.setDataAndType(FileProvider.getUriForFile(this, "galdetia.musicmixer.audiovideomixer.provider", new File(SelectedVideoPath)), "video/*");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivity(intent);
     }
 
@@ -110,8 +112,8 @@ public class MyCreationActivity extends AppCompatActivity implements VideoAdapte
     public void onShareClick(final int position)
     {
 
-        // The file is scanned first so the share carries a media store URI from the callback; that
-        // uri is null when the scan fails.
+        // The file is scanned first so the share carries a media store URI from the callback; when
+        // the scan fails that uri is null and the file's content URI is shared instead.
         MediaScannerConnection.scanFile(this, new String[] { videoPaths.get(position) },null, new MediaScannerConnection.OnScanCompletedListener() {
             @Override
             public void onScanCompleted(String path, Uri uri) {
@@ -119,6 +121,10 @@ public class MyCreationActivity extends AppCompatActivity implements VideoAdapte
                 shareIntent.setType("video/*");
                 shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Share Video");
                 shareIntent.putExtra(android.content.Intent.EXTRA_TITLE, "Share Video");
+                if (uri == null) {
+                    uri = FileProvider.getUriForFile(MyCreationActivity.this, "galdetia.musicmixer.audiovideomixer.provider", new File(path));
+                    shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                }
                 shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
                 shareIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
                 startActivity(Intent.createChooser(shareIntent, getString(R.string.share)));

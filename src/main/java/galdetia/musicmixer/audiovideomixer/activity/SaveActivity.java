@@ -85,6 +85,7 @@ public class SaveActivity extends AppCompatActivity implements View.OnClickListe
     private int leftPos;
     private int endPos;
     private Process ffmpegProcess;
+    private boolean exportSucceeded;
     private String sourceVideoPath;
     private int duration;
     private String[] ffmpegCommand;
@@ -187,7 +188,8 @@ public class SaveActivity extends AppCompatActivity implements View.OnClickListe
             showResult();
         }
         // Every onCreate starts a new export; the output name carries the current millisecond, so
-        // files never collide.
+        // files never collide. Turning the device does not recreate this screen (see its
+        // configChanges in the manifest), so the running export is not started twice.
         new VideoExportTask().execute();
     }
 
@@ -585,7 +587,8 @@ public class SaveActivity extends AppCompatActivity implements View.OnClickListe
 
     /**
      * Runs on the export task's background thread and blocks until ffmpeg exits. ffmpeg writes its
-     * progress to stderr, which is why that stream is read.
+     * progress to stderr, which is why that stream is read. exportSucceeded tells whether it ran
+     * and exited with 0.
      */
     private void runFfmpeg() {
         try {
@@ -608,6 +611,7 @@ public class SaveActivity extends AppCompatActivity implements View.OnClickListe
 
                 }
             }
+            exportSucceeded = ffmpegProcess.exitValue() == 0;
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
@@ -739,6 +743,14 @@ public class SaveActivity extends AppCompatActivity implements View.OnClickListe
         }
 
         protected void onExportFinished(Void aVoid) {
+            // ffmpeg that could not start or exited with an error leaves no playable mix: its
+            // output is removed and this screen closes.
+            if (!exportSucceeded) {
+                new File(finalOutputPath).delete();
+                Toast.makeText(SaveActivity.this, "Video not created", Toast.LENGTH_LONG).show();
+                finish();
+                return;
+            }
             // Registers the new file with the media store so gallery apps can see it.
             MediaScannerConnection.scanFile(SaveActivity.this, new String[]{finalOutputPath}, null,
                     new MediaScannerConnection.OnScanCompletedListener() {

@@ -173,9 +173,8 @@ public class AddAudioInVideo extends Activity {
                     isVideoPlaying = false;
                 }
                 NativeAdHelper.nativeAdKey = "";
-                // The player is stopped and released only while it is playing. A paused player
-                // keeps its reference.
-                if (audioPlayer != null && audioPlayer.isPlaying()) {
+                // The player is stopped and released, whether it is playing or paused.
+                if (audioPlayer != null) {
                     audioPlayer.stop();
                     audioPlayer.release();
                     audioPlayer = null;
@@ -235,7 +234,7 @@ public class AddAudioInVideo extends Activity {
                     intent.putExtra("audio", NativeAdHelper.nativeAdKey);
                     intent.putExtra("duration", rightValue);
 
-                    startActivityForResult(intent, 10);
+                    startActivityForResult(intent, 101);
                     Log.e("print", "onClick: " + rightValue);
                     Log.e("print", "onClick: " + leftValue);
                     showInterstitialAd();
@@ -480,6 +479,17 @@ public class AddAudioInVideo extends Activity {
     }
 
     @Override
+    protected void onDestroy() {
+        // The audio player and the interstitial are released with the screen.
+        if (audioPlayer != null) {
+            audioPlayer.release();
+            audioPlayer = null;
+        }
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
         // Show the still image over the video while the screen is not in the foreground.
@@ -559,8 +569,12 @@ public class AddAudioInVideo extends Activity {
                             audioSeekBar.resetPlaybackPosition();
                             toolbarCreateIcon.setVisibility(View.VISIBLE);
                             // The audio path comes from NativeAdHelper.nativeAdKey; prepare() is
-                            // synchronous, and any failure is only printed, so audioPlayer stays
-                            // non-null afterwards.
+                            // synchronous. A file that cannot be opened is dropped as if closed;
+                            // other failures are only printed, so audioPlayer stays non-null
+                            // afterwards. A player for an earlier pick is released first.
+                            if (audioPlayer != null) {
+                                audioPlayer.release();
+                            }
                             audioPlayer = new MediaPlayer();
                             playButton.setImageResource(R.drawable.ic_playbtn);
                             isVideoPlaying = false;
@@ -579,6 +593,10 @@ public class AddAudioInVideo extends Activity {
                                 e.printStackTrace();
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                audioPlayer.release();
+                                audioPlayer = null;
+                                closeButton.callOnClick();
+                                break;
                             }
                             audioPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
 

@@ -8,9 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 
 import org.junit.Test;
@@ -24,6 +24,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.Collections;
 
+import galdetia.musicmixer.audiovideomixer.FileProviderRoots;
 import galdetia.musicmixer.audiovideomixer.R;
 import unnamed.FfmpegHelper;
 
@@ -52,7 +53,8 @@ public class MyCreationActivityTest {
     }
 
     @Test
-    public void gridPlaysAndDeletesTheMixes() throws IOException {
+    public void gridPlaysAndDeletesTheMixes() throws Exception {
+        FileProviderRoots.forget();
         File folder = new File(Environment.getExternalStorageDirectory(), FfmpegHelper.folderName);
         write(new File(folder, "Mix_1.mp4"), 2000);
         write(new File(folder, "Mix_2.mp4"), 2000);
@@ -65,7 +67,8 @@ public class MyCreationActivityTest {
         grid.getChildAt(0).findViewById(R.id.btn_play).performClick();
         Intent play = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, play.getAction());
-        assertEquals(Uri.parse(first), play.getData());
+        assertEquals(FileProvider.getUriForFile(activity, "galdetia.musicmixer.audiovideomixer.provider", new File(first)),
+                play.getData());
         assertEquals("video/*", play.getType());
 
         grid.getChildAt(0).findViewById(R.id.btn_delete).performClick();

@@ -3,10 +3,12 @@ package galdetia.musicmixer.audiovideomixer.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.content.FileProvider;
@@ -20,8 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -31,6 +35,7 @@ import java.util.Collections;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import galdetia.musicmixer.audiovideomixer.FileProviderRoots;
 import galdetia.musicmixer.audiovideomixer.R;
 import galdetia.musicmixer.audiovideomixer.splashexit.SplashStart_Activity;
 import unnamed.FfmpegHelper;
@@ -49,6 +54,7 @@ public class SaveActivityTest {
 
     @Test
     public void exportsTheMixThenSharesPlaysAndGoesHome() throws Exception {
+        FileProviderRoots.forget();
         // Video 6 s at 10 fps with a key frame every second (stream copy cuts on key frames),
         // no audio; audio 5 s. The mix takes video 1..5 s and audio 1..5 s: 4 s with both streams.
         String video = new File(tmp.getRoot(), "clip.mp4").getPath();
@@ -64,7 +70,13 @@ public class SaveActivityTest {
                 .putExtra("audio", audio).putExtra("duration", 4);
 
         long start = System.currentTimeMillis();
-        SaveActivity activity = Robolectric.buildActivity(SaveActivity.class, intent).setup().get();
+        ActivityController<SaveActivity> controller = Robolectric.buildActivity(SaveActivity.class, intent).setup();
+        SaveActivity activity = controller.get();
+        // Turning the device while ffmpeg runs keeps this screen, so no second export starts.
+        Configuration landscape = new Configuration(activity.getResources().getConfiguration());
+        landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(landscape);
+        assertSame(activity, controller.get());
         while (activity.findViewById(R.id.rvVideo).getVisibility() != View.VISIBLE) {
             assertTrue("export did not finish within 60 s", System.currentTimeMillis() - start < 60_000);
             Thread.sleep(100);
@@ -122,6 +134,30 @@ public class SaveActivityTest {
         assertEquals(SplashStart_Activity.class.getName(), home.intent.getComponent().getClassName());
         assertEquals(1010, home.requestCode);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aFailedExportKeepsNoMixAndClosesTheScreen() throws Exception {
+        // The picked audio is gone by the time ffmpeg runs, so ffmpeg exits with an error.
+        String video = new File(tmp.getRoot(), "clip.mp4").getPath();
+        run("ffmpeg", "-nostdin", "-y", "-f", "lavfi", "-i", "testsrc=size=160x120:rate=10:duration=2",
+                "-c:v", "libx264", "-pix_fmt", "yuv420p", video);
+        FfmpegHelper.installFfmpeg(RuntimeEnvironment.getApplication());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SaveActivity.class)
+                .putExtra("videopath", video).putExtra("leftpos", 0).putExtra("endpos", 2)
+                .putExtra("audio", new File(tmp.getRoot(), "gone.m4a").getPath()).putExtra("duration", 2);
+
+        long start = System.currentTimeMillis();
+        SaveActivity activity = Robolectric.buildActivity(SaveActivity.class, intent).setup().get();
+        while (!activity.isFinishing() && activity.findViewById(R.id.rvVideo).getVisibility() != View.VISIBLE) {
+            assertTrue("export did not end within 60 s", System.currentTimeMillis() - start < 60_000);
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(activity.isFinishing());
+        assertEquals("Video not created", ShadowToast.getTextOfLatestToast());
+        assertTrue(FfmpegHelper.listVideos(FfmpegHelper.folderName).isEmpty());
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.iv_home).getVisibility());
     }
 
     @Test

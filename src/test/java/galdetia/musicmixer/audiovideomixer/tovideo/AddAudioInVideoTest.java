@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.os.Environment;
 import android.provider.MediaStore.Audio;
+import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -19,7 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.File;
+
 import galdetia.musicmixer.audiovideomixer.FakeMediaStore;
+import galdetia.musicmixer.audiovideomixer.FileProviderRoots;
 import galdetia.musicmixer.audiovideomixer.R;
 import galdetia.musicmixer.audiovideomixer.activity.SaveActivity;
 import galdetia.musicmixer.audiovideomixer.audiofile.SelectAudio;
@@ -33,10 +38,12 @@ public class AddAudioInVideoTest {
 
     @Test
     public void pickTrimAndCreate() throws Exception {
+        FileProviderRoots.forget();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(VIDEO), new ShadowMediaPlayer.MediaInfo(10000, 0));
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(SONG), new ShadowMediaPlayer.MediaInfo(30000, 0));
+        File other = new File(Environment.getExternalStorageDirectory(), "Music/other.mp3");
         FakeMediaStore.register()
-                .add(Audio.Media.TITLE, "other", Audio.Media.DATA, "/sdcard/Music/other.mp3", Audio.Media.DURATION, 5000, Audio.Media.SIZE, 1000, Audio.Media.ALBUM_ID, 1L)
+                .add(Audio.Media.TITLE, "other", Audio.Media.DATA, other.getPath(), Audio.Media.DURATION, 5000, Audio.Media.SIZE, 1000, Audio.Media.ALBUM_ID, 1L)
                 .add(Audio.Media.TITLE, "song", Audio.Media.DATA, SONG, Audio.Media.DURATION, 30000, Audio.Media.SIZE, 2000, Audio.Media.ALBUM_ID, 2L);
 
         AddAudioInVideo trim = Robolectric.buildActivity(AddAudioInVideo.class,
@@ -52,6 +59,10 @@ public class AddAudioInVideoTest {
         SelectAudio select = Robolectric.buildActivity(SelectAudio.class, pick).setup().get();
         ListView list = select.findViewById(R.id.lv_audio);
         shadowOf(list).populateItems();
+        // A row's play button hands the audio to a player through the app's FileProvider.
+        list.getChildAt(0).findViewById(R.id.imgbtn_play).performClick();
+        assertEquals(FileProvider.getUriForFile(select, "galdetia.musicmixer.audiovideomixer.provider", other),
+                shadowOf(select).getNextStartedActivity().getData());
         list.getChildAt(1).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
         assertTrue(select.isFinishing());
@@ -60,16 +71,16 @@ public class AddAudioInVideoTest {
         assertEquals(View.VISIBLE, trim.findViewById(R.id.lnr_audio_select).getVisibility());
         assertEquals("song", ((TextView) trim.findViewById(R.id.audio_name)).getText().toString());
 
+        // Picking another audio releases the first one's player.
+        MediaPlayer first = trim.audioPlayer;
+        pickSecondAudio(trim, pick);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+
         // Close removes the audio; picking it again brings the panel back.
         trim.findViewById(R.id.imgbtn_close).performClick();
         assertEquals(View.GONE, trim.findViewById(R.id.lnr_audio_select).getVisibility());
         assertEquals(View.VISIBLE, trim.findViewById(R.id.lnr_imgbtnadd).getVisibility());
-        trim.findViewById(R.id.imgbtn_otheradd).performClick();
-        select = Robolectric.buildActivity(SelectAudio.class, shadowOf(trim).getNextStartedActivity()).setup().get();
-        list = select.findViewById(R.id.lv_audio);
-        shadowOf(list).populateItems();
-        list.getChildAt(1).performClick();
-        shadowOf(trim).receiveResult(pick, Activity.RESULT_OK, null);
+        pickSecondAudio(trim, pick);
         shadowOf(trim.audioPlayer).invokePreparedListener();
         assertEquals(30000, trim.audioSeekBar.getRightProgress());
 
@@ -87,5 +98,15 @@ public class AddAudioInVideoTest {
         assertEquals(3f, FfmpegHelper.audioStartSeconds, 0f);
         assertEquals(5f, FfmpegHelper.durationSeconds, 0f);
         assertEquals(SONG, NativeAdHelper.nativeAdKey);
+    }
+
+    /** Opens SelectAudio from the panel's add button and hands the second row back to trim. */
+    private static void pickSecondAudio(AddAudioInVideo trim, Intent pick) {
+        trim.findViewById(R.id.imgbtn_otheradd).performClick();
+        SelectAudio select = Robolectric.buildActivity(SelectAudio.class, shadowOf(trim).getNextStartedActivity()).setup().get();
+        ListView list = select.findViewById(R.id.lv_audio);
+        shadowOf(list).populateItems();
+        list.getChildAt(1).performClick();
+        shadowOf(trim).receiveResult(pick, Activity.RESULT_OK, null);
     }
 }

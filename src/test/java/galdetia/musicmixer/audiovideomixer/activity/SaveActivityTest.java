@@ -32,6 +32,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
+import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -69,7 +70,6 @@ public class SaveActivityTest {
                 .putExtra("videopath", video).putExtra("leftpos", 1).putExtra("endpos", 4)
                 .putExtra("audio", audio).putExtra("duration", 4);
 
-        long start = System.currentTimeMillis();
         ActivityController<SaveActivity> controller = Robolectric.buildActivity(SaveActivity.class, intent).setup();
         SaveActivity activity = controller.get();
         // Turning the device while ffmpeg runs keeps this screen, so no second export starts.
@@ -77,11 +77,7 @@ public class SaveActivityTest {
         landscape.orientation = Configuration.ORIENTATION_LANDSCAPE;
         controller.configurationChange(landscape);
         assertSame(activity, controller.get());
-        while (activity.findViewById(R.id.rvVideo).getVisibility() != View.VISIBLE) {
-            assertTrue("export did not finish within 60 s", System.currentTimeMillis() - start < 60_000);
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor("export did not finish within 60 s", () -> activity.findViewById(R.id.rvVideo).getVisibility() == View.VISIBLE);
 
         // The mix is in the app folder, listed for My Creations and handed to the media scanner.
         File[] mixes = new File(Environment.getExternalStorageDirectory(), FfmpegHelper.folderName).listFiles();
@@ -147,13 +143,9 @@ public class SaveActivityTest {
                 .putExtra("videopath", video).putExtra("leftpos", 0).putExtra("endpos", 2)
                 .putExtra("audio", new File(tmp.getRoot(), "gone.m4a").getPath()).putExtra("duration", 2);
 
-        long start = System.currentTimeMillis();
         SaveActivity activity = Robolectric.buildActivity(SaveActivity.class, intent).setup().get();
-        while (!activity.isFinishing() && activity.findViewById(R.id.rvVideo).getVisibility() != View.VISIBLE) {
-            assertTrue("export did not end within 60 s", System.currentTimeMillis() - start < 60_000);
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor("export did not end within 60 s",
+                () -> activity.isFinishing() || activity.findViewById(R.id.rvVideo).getVisibility() == View.VISIBLE);
         assertTrue(activity.isFinishing());
         assertEquals("Video not created", ShadowToast.getTextOfLatestToast());
         assertTrue(FfmpegHelper.listVideos(FfmpegHelper.folderName).isEmpty());
@@ -181,6 +173,16 @@ public class SaveActivityTest {
         assertEquals(100, parse.invoke(activity, "time=00:00:01.00 time=00:02:11.00"));  // the last match counts
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Creating Video... 100%", readout.getText().toString());
+    }
+
+    /** Runs the main looper while the export's background work goes on, until done holds. */
+    private static void waitFor(String timeoutMessage, BooleanSupplier done) throws InterruptedException {
+        long start = System.currentTimeMillis();
+        while (!done.getAsBoolean()) {
+            assertTrue(timeoutMessage, System.currentTimeMillis() - start < 60_000);
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     private static void set(Object target, String name, Object value) throws Exception {

@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Build step (generate-sources): unpacks the support library AARs that Maven copied into
+# Build step (generate-sources): unpacks the AARs that Maven copied into
 # target/aars, puts their classes on the class paths, and runs Debian's aapt over the app's and
 # the AARs' res to make R and the resources apk that Robolectric reads.
 # Usage: android-resources.sh <target dir> <framework-res.apk>
@@ -25,7 +25,10 @@ for kind in main test; do
       [ -e "$jar" ] && unzip -q -o "$jar" -d "$classes"
     done
     if [ "$kind" = main ] && [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
-      res_args+=(-S "$dir/res")
+      # Google Mobile Ads brings androidx 1.0.0, the support library 28.0.0 under new packages. Their
+      # res repeat the support library's (aapt refuses the second copy of each attribute), so only
+      # the support library's go in, and the androidx packages get their R from those.
+      case $(basename "$aar") in androidx.*) ;; *) res_args+=(-S "$dir/res") ;; esac
       packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)")
     fi
   done

@@ -10,6 +10,13 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.NativeContentAd;
 import com.google.android.gms.ads.formats.NativeContentAdView;
 import com.u.securekeys.SecureEnvironment;
 
@@ -36,10 +43,10 @@ public class NativeAdHelper {
         return activeNetworkInfo != null && activeNetworkInfo.isConnected();
     }
     public static void loadSplashNativeAd(final Context context, final FrameLayout adView){
-        kr.a admobnative = new kr.a(context, SecureEnvironment.getString("splash_native"));
-        admobnative.a(new lo.a() {
+        AdLoader.Builder admobnative = new AdLoader.Builder(context, SecureEnvironment.getString("splash_native"));
+        admobnative.forContentAd(new NativeContentAd.OnContentAdLoadedListener() {
             @Override
-            public void a(lo ads) {
+            public void onContentAdLoaded(NativeContentAd ads) {
 
                 NativeContentAdView ad_view = (NativeContentAdView) ((Activity)context).getLayoutInflater().inflate(R.layout.admob_native_ad, null);
                 populateSplashNativeAd(ads, ad_view);
@@ -51,9 +58,9 @@ public class NativeAdHelper {
             }
         });
 
-        lk adconfig = new lk.a().a(new lb.a().a(false).a()).a();
-        admobnative.a(adconfig);
-        kr originaladloader = admobnative.a(new AdCallback() {
+        NativeAdOptions adconfig = new NativeAdOptions.Builder().setVideoOptions(new VideoOptions.Builder().setStartMuted(false).build()).build();
+        admobnative.withNativeAdOptions(adconfig);
+        AdLoader originaladloader = admobnative.withAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(int i) {
                 // A failure is only logged with its code. The container keeps what it held before,
@@ -62,15 +69,15 @@ public class NativeAdHelper {
 
 
             }
-        }).a();
+        }).build();
 
-        originaladloader.a(new AdRequests.Builder().build());
+        originaladloader.loadAd(new AdRequest.Builder().build());
     }
     /**
      * Views are registered first because the getters below return only the registered views.
      * setNativeAd comes last, after the views are filled.
      */
-    public static void populateSplashNativeAd(lo nativecontentAd, NativeContentAdView adView) {
+    public static void populateSplashNativeAd(NativeContentAd nativecontentAd, NativeContentAdView adView) {
 
         TextView headline = (TextView) adView.findViewById(R.id.contentad_headline);
         TextView cta = (TextView) adView.findViewById(R.id.contentad_call_to_action);
@@ -80,18 +87,18 @@ public class NativeAdHelper {
         adView.setLogoView(adView.findViewById(R.id.contentad_logo));
 
 
-        ((TextView) adView.getHeadlineView()).setText(nativecontentAd.b());
-        ((TextView) adView.getCallToActionView()).setText(nativecontentAd.f());
+        ((TextView) adView.getHeadlineView()).setText(nativecontentAd.getHeadline());
+        ((TextView) adView.getCallToActionView()).setText(nativecontentAd.getCallToAction());
 
 
-        lj.b logo = nativecontentAd.e();
+        NativeAd.Image logo = nativecontentAd.getLogo();
 
         // INVISIBLE rather than GONE, so the logo keeps its space and the rest of the layout does
         // not shift.
         if (logo == null) {
             adView.getLogoView().setVisibility(View.INVISIBLE);
         } else {
-            ((ImageView) adView.getLogoView()).setImageDrawable(logo.a());
+            ((ImageView) adView.getLogoView()).setImageDrawable(logo.getDrawable());
             adView.getLogoView().setVisibility(View.VISIBLE);
         }
 
@@ -104,10 +111,10 @@ public class NativeAdHelper {
      * without logging.
      */
     public static void loadBackNativeAd(final Context context, final FrameLayout adView){
-        kr.a admobnative = new kr.a(context, SecureEnvironment.getString("splash_back_native"));
-        admobnative.a(new lo.a() {
+        AdLoader.Builder admobnative = new AdLoader.Builder(context, SecureEnvironment.getString("splash_back_native"));
+        admobnative.forContentAd(new NativeContentAd.OnContentAdLoadedListener() {
             @Override
-            public void a(lo ads) {
+            public void onContentAdLoaded(NativeContentAd ads) {
 
                 NativeContentAdView ad_view = (NativeContentAdView) ((Activity)context).getLayoutInflater().inflate(R.layout.admob_native1, null);
                 populateBackNativeAd(ads, ad_view);
@@ -117,23 +124,23 @@ public class NativeAdHelper {
             }
         });
 
-        lk adconfig = new lk.a().a(new lb.a().a(false).a()).a();
-        admobnative.a(adconfig);
+        NativeAdOptions adconfig = new NativeAdOptions.Builder().setVideoOptions(new VideoOptions.Builder().setStartMuted(false).build()).build();
+        admobnative.withNativeAdOptions(adconfig);
         // Empty on purpose in effect: a failed load leaves the container unchanged and logs
         // nothing.
-        kr originaladloader = admobnative.a(new AdCallback() {
+        AdLoader originaladloader = admobnative.withAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(int i) {
             }
-        }).a();
+        }).build();
 
-        originaladloader.a(new AdRequests.Builder().build());
+        originaladloader.loadAd(new AdRequest.Builder().build());
     }
     /**
      * The layout must contain every id registered here, because a missing view makes the matching
      * cast and setText throw. This variant also fills the body and advertiser text.
      */
-    public static void populateBackNativeAd(lo nativecontentAd, NativeContentAdView adView) {
+    public static void populateBackNativeAd(NativeContentAd nativecontentAd, NativeContentAdView adView) {
 
         TextView headline = (TextView) adView.findViewById(R.id.contentad_headline);
         TextView sponsored = (TextView) adView.findViewById(R.id.sponsored_label);
@@ -148,26 +155,26 @@ public class NativeAdHelper {
         adView.setLogoView(adView.findViewById(R.id.contentad_logo));
         adView.setAdvertiserView(adView.findViewById(R.id.contentad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativecontentAd.b());
-        ((TextView) adView.getBodyView()).setText(nativecontentAd.d());
-        ((TextView) adView.getCallToActionView()).setText(nativecontentAd.f());
-        ((TextView) adView.getAdvertiserView()).setText(nativecontentAd.g());
+        ((TextView) adView.getHeadlineView()).setText(nativecontentAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativecontentAd.getBody());
+        ((TextView) adView.getCallToActionView()).setText(nativecontentAd.getCallToAction());
+        ((TextView) adView.getAdvertiserView()).setText(nativecontentAd.getAdvertiser());
 
 
-        List<lj.b> images = nativecontentAd.c();
+        List<NativeAd.Image> images = nativecontentAd.getImages();
 
         // Only the first image is shown. With an empty list the image view keeps whatever the
         // inflated layout gave it.
         if (images.size() > 0) {
-            ((ImageView) adView.getImageView()).setImageDrawable(images.get(0).a());
+            ((ImageView) adView.getImageView()).setImageDrawable(images.get(0).getDrawable());
         }
 
-        lj.b logo = nativecontentAd.e();
+        NativeAd.Image logo = nativecontentAd.getLogo();
 
         if (logo == null) {
             adView.getLogoView().setVisibility(View.INVISIBLE);
         } else {
-            ((ImageView) adView.getLogoView()).setImageDrawable(logo.a());
+            ((ImageView) adView.getLogoView()).setImageDrawable(logo.getDrawable());
             adView.getLogoView().setVisibility(View.VISIBLE);
         }
 
@@ -179,10 +186,10 @@ public class NativeAdHelper {
      * Card variant: body and image like the back ad, but with no advertiser view.
      */
     public static void loadSaveNativeAd(final Context context, final FrameLayout adView){
-        kr.a admobnative = new kr.a(context, SecureEnvironment.getString("save_native"));
-        admobnative.a(new lo.a() {
+        AdLoader.Builder admobnative = new AdLoader.Builder(context, SecureEnvironment.getString("save_native"));
+        admobnative.forContentAd(new NativeContentAd.OnContentAdLoadedListener() {
             @Override
-            public void a(lo ads) {
+            public void onContentAdLoaded(NativeContentAd ads) {
 
                 NativeContentAdView ad_view = (NativeContentAdView) ((Activity)context).getLayoutInflater().inflate(R.layout.native_card_ad_layout, null);
                 populateSaveNativeAd(ads, ad_view);
@@ -192,17 +199,17 @@ public class NativeAdHelper {
             }
         });
 
-        lk adconfig = new lk.a().a(new lb.a().a(false).a()).a();
-        admobnative.a(adconfig);
-        kr originaladloader = admobnative.a(new AdCallback() {
+        NativeAdOptions adconfig = new NativeAdOptions.Builder().setVideoOptions(new VideoOptions.Builder().setStartMuted(false).build()).build();
+        admobnative.withNativeAdOptions(adconfig);
+        AdLoader originaladloader = admobnative.withAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(int i) {
             }
-        }).a();
+        }).build();
 
-        originaladloader.a(new AdRequests.Builder().build());
+        originaladloader.loadAd(new AdRequest.Builder().build());
     }
-    public static void populateSaveNativeAd(lo nativecontentAd, NativeContentAdView adView) {
+    public static void populateSaveNativeAd(NativeContentAd nativecontentAd, NativeContentAdView adView) {
 
         TextView headline = (TextView) adView.findViewById(R.id.contentad_headline);
         TextView sponsored = (TextView) adView.findViewById(R.id.sponsored_label);
@@ -215,23 +222,23 @@ public class NativeAdHelper {
         adView.setCallToActionView(adView.findViewById(R.id.contentad_call_to_action));
         adView.setLogoView(adView.findViewById(R.id.contentad_logo));
 
-        ((TextView) adView.getHeadlineView()).setText(nativecontentAd.b());
-        ((TextView) adView.getBodyView()).setText(nativecontentAd.d());
-        ((TextView) adView.getCallToActionView()).setText(nativecontentAd.f());
+        ((TextView) adView.getHeadlineView()).setText(nativecontentAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativecontentAd.getBody());
+        ((TextView) adView.getCallToActionView()).setText(nativecontentAd.getCallToAction());
 
-        List<lj.b> images = nativecontentAd.c();
+        List<NativeAd.Image> images = nativecontentAd.getImages();
 
         if (images.size() > 0) {
-            ((ImageView) adView.getImageView()).setImageDrawable(images.get(0).a());
+            ((ImageView) adView.getImageView()).setImageDrawable(images.get(0).getDrawable());
         }
 
-        lj.b logo = nativecontentAd.e();
+        NativeAd.Image logo = nativecontentAd.getLogo();
 
         if (logo == null) {
             adView.getLogoView().setVisibility(View.INVISIBLE);
 
         } else {
-            ((ImageView) adView.getLogoView()).setImageDrawable(logo.a());
+            ((ImageView) adView.getLogoView()).setImageDrawable(logo.getDrawable());
             adView.getLogoView().setVisibility(View.VISIBLE);
         }
 
@@ -244,10 +251,10 @@ public class NativeAdHelper {
      * own key.
      */
     public static void loadNativeAd(final Context context, final FrameLayout adView, final String adkey){
-        kr.a admobnative = new kr.a(context, SecureEnvironment.getString(adkey));
-        admobnative.a(new lo.a() {
+        AdLoader.Builder admobnative = new AdLoader.Builder(context, SecureEnvironment.getString(adkey));
+        admobnative.forContentAd(new NativeContentAd.OnContentAdLoadedListener() {
             @Override
-            public void a(lo ads) {
+            public void onContentAdLoaded(NativeContentAd ads) {
 
                 NativeContentAdView ad_view = (NativeContentAdView) ((Activity)context).getLayoutInflater().inflate(R.layout.admob_native_adbanner, null);
                 populateBannerNativeAd(ads, ad_view);
@@ -257,22 +264,22 @@ public class NativeAdHelper {
             }
         });
 
-        lk adconfig = new lk.a().a(new lb.a().a(false).a()).a();
-        admobnative.a(adconfig);
-        kr originaladloader = admobnative.a(new AdCallback() {
+        NativeAdOptions adconfig = new NativeAdOptions.Builder().setVideoOptions(new VideoOptions.Builder().setStartMuted(false).build()).build();
+        admobnative.withNativeAdOptions(adconfig);
+        AdLoader originaladloader = admobnative.withAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(int i) {
                 Log.e("rr1","Failed to load native ad:: "+i);
 
             }
-        }).a();
+        }).build();
 
-        originaladloader.a(new AdRequests.Builder().build());
+        originaladloader.loadAd(new AdRequest.Builder().build());
     }
     /**
      * Banner variant: only the headline, call to action and logo are filled.
      */
-    public static void populateBannerNativeAd(lo nativecontentAd, NativeContentAdView adView) {
+    public static void populateBannerNativeAd(NativeContentAd nativecontentAd, NativeContentAdView adView) {
 
         TextView headline = (TextView) adView.findViewById(R.id.contentad_headline);
         TextView cta = (TextView) adView.findViewById(R.id.contentad_call_to_action);
@@ -283,17 +290,17 @@ public class NativeAdHelper {
         adView.setLogoView(adView.findViewById(R.id.contentad_logo));
 
 
-        ((TextView) adView.getHeadlineView()).setText(nativecontentAd.b());
-        ((TextView) adView.getCallToActionView()).setText(nativecontentAd.f());
+        ((TextView) adView.getHeadlineView()).setText(nativecontentAd.getHeadline());
+        ((TextView) adView.getCallToActionView()).setText(nativecontentAd.getCallToAction());
 
 
 
-        lj.b logo = nativecontentAd.e();
+        NativeAd.Image logo = nativecontentAd.getLogo();
 
         if (logo == null) {
             adView.getLogoView().setVisibility(View.INVISIBLE);
         } else {
-            ((ImageView) adView.getLogoView()).setImageDrawable(logo.a());
+            ((ImageView) adView.getLogoView()).setImageDrawable(logo.getDrawable());
             adView.getLogoView().setVisibility(View.VISIBLE);
         }
 

@@ -7,13 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.NativeAd;
+import com.google.android.gms.ads.formats.NativeContentAd;
 import com.google.android.gms.ads.formats.NativeContentAdView;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,20 +35,29 @@ import galdetia.musicmixer.audiovideomixer.R;
 public class NativeAdHelperTest {
     private static final Drawable IMAGE = new ColorDrawable(0xff00ff00);
 
-    private static final lj.b PICTURE = new lj.b() {
-        @Override
-        public Drawable a() {
-            return IMAGE;
-        }
+    private static final NativeAd.Image PICTURE = new NativeAd.Image() {
+        @Override public Drawable getDrawable() { return IMAGE; }
+        @Override public Uri getUri() { return null; }
+        @Override public double getScale() { return 1; }
     };
 
-    private static final lo AD = new lo() {
-        @Override public CharSequence b() { return "Headline"; }
-        @Override public List<lj.b> c() { return Collections.singletonList(PICTURE); }
-        @Override public CharSequence d() { return "Body"; }
-        @Override public lj.b e() { return null; }
-        @Override public CharSequence f() { return "Install"; }
-        @Override public CharSequence g() { return "Advertiser"; }
+    /** An ad as the loader would hand it over: only the assets the populate methods read. */
+    private static final NativeContentAd AD = new NativeContentAd() {
+        @Override public CharSequence getHeadline() { return "Headline"; }
+        @Override public List<NativeAd.Image> getImages() { return Collections.singletonList(PICTURE); }
+        @Override public CharSequence getBody() { return "Body"; }
+        @Override public NativeAd.Image getLogo() { return null; }
+        @Override public CharSequence getCallToAction() { return "Install"; }
+        @Override public CharSequence getAdvertiser() { return "Advertiser"; }
+        @Override public VideoController getVideoController() { return null; }
+        @Override public Bundle getExtras() { return null; }
+        @Override public AdChoicesInfo getAdChoicesInfo() { return null; }
+        @Override public CharSequence getMediationAdapterClassName() { return null; }
+        @Override public void destroy() { }
+        @Override public void performClick(Bundle bundle) { }
+        @Override public boolean recordImpression(Bundle bundle) { return false; }
+        @Override public void reportTouchEvent(Bundle bundle) { }
+        @Override protected Object zzjo() { return ObjectWrapper.wrap(this); }
     };
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

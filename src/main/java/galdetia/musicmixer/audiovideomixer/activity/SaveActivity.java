@@ -31,6 +31,9 @@ import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.github.ybq.android.spinkit.SpinKitView;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.u.securekeys.SecureEnvironment;
 
 import java.io.BufferedReader;
@@ -40,10 +43,7 @@ import java.io.InputStreamReader;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import unnamed.AdCallback;
-import unnamed.AdRequests;
 import unnamed.FfmpegHelper;
-import unnamed.InterstitialHelper;
 import unnamed.NativeAdHelper;
 
 import galdetia.musicmixer.audiovideomixer.R;
@@ -90,7 +90,7 @@ public class SaveActivity extends AppCompatActivity implements View.OnClickListe
     private int duration;
     private String[] ffmpegCommand;
     private FrameLayout nativeAdContainer;
-    private static InterstitialHelper interstitialAd;
+    private static InterstitialAd interstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -775,9 +775,9 @@ public class SaveActivity extends AppCompatActivity implements View.OnClickListe
      */
     private void initAd(Context context) {
 
-        interstitialAd = new InterstitialHelper(context);
+        interstitialAd = new InterstitialAd(context);
         interstitialAd.setAdUnitId(SecureEnvironment.getString("home_int"));
-        interstitialAd.setAdCallback(new AdCallback() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
 
@@ -807,7 +807,7 @@ public class SaveActivity extends AppCompatActivity implements View.OnClickListe
         // Skips the request when an ad is already loaded.
         if (interstitialAd!=null && !interstitialAd.isLoaded())
         {
-            AdRequests adRequest = new AdRequests.Builder().build();
+            AdRequest adRequest = new AdRequest.Builder().build();
             interstitialAd.loadAd(adRequest);
         }
 

@@ -81,12 +81,12 @@ public final class AudioListAdapter extends BaseAdapter {
         if (view == null) {
             list = new AudioRowHolder();
             view = inflater.inflate(R.layout.row_audio, null);
-            list.title = (TextView) view.findViewById(R.id.tv_videoName);
-            list.thumbnail = (ImageView)view.findViewById(R.id.img_thumbnail);
-            list.background = (LinearLayout) view.findViewById(R.id.ll_background);
-            list.duration = (TextView) view.findViewById(R.id.fileduration);
-            list.size = (TextView) view.findViewById(R.id.filesize);
-            list.playButton = (ImageView) view.findViewById(R.id.imgbtn_play);
+            list.title = view.findViewById(R.id.tv_videoName);
+            list.thumbnail = view.findViewById(R.id.img_thumbnail);
+            list.background = view.findViewById(R.id.ll_background);
+            list.duration = view.findViewById(R.id.fileduration);
+            list.size = view.findViewById(R.id.filesize);
+            list.playButton = view.findViewById(R.id.imgbtn_play);
             view.setTag(list);
         } else {
             list = (AudioRowHolder) view.getTag();

@@ -79,8 +79,8 @@ public class NativeAdHelper {
      */
     public static void populateSplashNativeAd(NativeContentAd nativecontentAd, NativeContentAdView adView) {
 
-        TextView headline = (TextView) adView.findViewById(R.id.contentad_headline);
-        TextView cta = (TextView) adView.findViewById(R.id.contentad_call_to_action);
+        TextView headline = adView.findViewById(R.id.contentad_headline);
+        TextView cta = adView.findViewById(R.id.contentad_call_to_action);
 
         adView.setHeadlineView(adView.findViewById(R.id.contentad_headline));
         adView.setCallToActionView(adView.findViewById(R.id.contentad_call_to_action));
@@ -142,11 +142,11 @@ public class NativeAdHelper {
      */
     public static void populateBackNativeAd(NativeContentAd nativecontentAd, NativeContentAdView adView) {
 
-        TextView headline = (TextView) adView.findViewById(R.id.contentad_headline);
-        TextView sponsored = (TextView) adView.findViewById(R.id.sponsored_label);
-        TextView body = (TextView) adView.findViewById(R.id.contentad_body);
-        TextView price = (TextView) adView.findViewById(R.id.contentad_advertiser);
-        TextView cta = (TextView) adView.findViewById(R.id.contentad_call_to_action);
+        TextView headline = adView.findViewById(R.id.contentad_headline);
+        TextView sponsored = adView.findViewById(R.id.sponsored_label);
+        TextView body = adView.findViewById(R.id.contentad_body);
+        TextView price = adView.findViewById(R.id.contentad_advertiser);
+        TextView cta = adView.findViewById(R.id.contentad_call_to_action);
 
         adView.setHeadlineView(adView.findViewById(R.id.contentad_headline));
         adView.setImageView(adView.findViewById(R.id.contentad_image));
@@ -211,10 +211,10 @@ public class NativeAdHelper {
     }
     public static void populateSaveNativeAd(NativeContentAd nativecontentAd, NativeContentAdView adView) {
 
-        TextView headline = (TextView) adView.findViewById(R.id.contentad_headline);
-        TextView sponsored = (TextView) adView.findViewById(R.id.sponsored_label);
-        TextView body = (TextView) adView.findViewById(R.id.contentad_body);
-        TextView cta = (TextView) adView.findViewById(R.id.contentad_call_to_action);
+        TextView headline = adView.findViewById(R.id.contentad_headline);
+        TextView sponsored = adView.findViewById(R.id.sponsored_label);
+        TextView body = adView.findViewById(R.id.contentad_body);
+        TextView cta = adView.findViewById(R.id.contentad_call_to_action);
 
         adView.setHeadlineView(adView.findViewById(R.id.contentad_headline));
         adView.setImageView(adView.findViewById(R.id.contentad_image));
@@ -281,8 +281,8 @@ public class NativeAdHelper {
      */
     public static void populateBannerNativeAd(NativeContentAd nativecontentAd, NativeContentAdView adView) {
 
-        TextView headline = (TextView) adView.findViewById(R.id.contentad_headline);
-        TextView cta = (TextView) adView.findViewById(R.id.contentad_call_to_action);
+        TextView headline = adView.findViewById(R.id.contentad_headline);
+        TextView cta = adView.findViewById(R.id.contentad_call_to_action);
 
 
         adView.setHeadlineView(adView.findViewById(R.id.contentad_headline));

@@ -64,7 +64,7 @@ public class VideoListAdapter extends BaseAdapter {
 
         view.setLayoutParams(new ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-        ImageView img = (ImageView) view.findViewById(R.id.ImageView);
+        ImageView img = view.findViewById(R.id.ImageView);
         Glide.with(activity).load(videos.get(index).path).into(img);
         return view;
     }

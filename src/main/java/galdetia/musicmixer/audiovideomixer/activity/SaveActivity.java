@@ -101,10 +101,10 @@ public class SaveActivity extends AppCompatActivity implements View.OnClickListe
         initAd(this);
         loadAd();
 
-        nativeAdContainer = (FrameLayout) findViewById(R.id.nativeAdContainer);
+        nativeAdContainer = findViewById(R.id.nativeAdContainer);
         NativeAdHelper.loadSaveNativeAd(this, nativeAdContainer);
 
-        homeButton = (ImageView) findViewById(R.id.iv_home);
+        homeButton = findViewById(R.id.iv_home);
         homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -119,9 +119,9 @@ public class SaveActivity extends AppCompatActivity implements View.OnClickListe
         if (getSupportActionBar() != null) {
             getSupportActionBar().hide();
         }
-        spinKitView = (SpinKitView) findViewById(R.id.spin_kit);
-        progressText = (TextView) findViewById(R.id.txtper);
-        thumbnailView = (ImageView) findViewById(R.id.ivImage);
+        spinKitView = findViewById(R.id.spin_kit);
+        progressText = findViewById(R.id.txtper);
+        thumbnailView = findViewById(R.id.ivImage);
         // Both fields hold the same extra: one feeds the thumbnail, the other the ffmpeg command.
         inputVideoPath = getIntent().getStringExtra("videopath");
         sourceVideoPath = getIntent().getStringExtra("videopath");
@@ -148,26 +148,26 @@ public class SaveActivity extends AppCompatActivity implements View.OnClickListe
         }
 
 
-        videoLayout = (LinearLayout) findViewById(R.id.rvVideo);
-        videoView = (MyVideoView) findViewById(R.id.videoView);
-        currentTimeText = (TextView) findViewById(R.id.tvDuration1);
-        durationText = (TextView) findViewById(R.id.tvDuration);
-        playPauseIcon = (ImageView) findViewById(R.id.ivPlayPause);
-        seekBar = (SeekBar) findViewById(R.id.sbVideo);
+        videoLayout = findViewById(R.id.rvVideo);
+        videoView = findViewById(R.id.videoView);
+        currentTimeText = findViewById(R.id.tvDuration1);
+        durationText = findViewById(R.id.tvDuration);
+        playPauseIcon = findViewById(R.id.ivPlayPause);
+        seekBar = findViewById(R.id.sbVideo);
 
-        shareLayout1 = (RelativeLayout) findViewById(R.id.ivshare1);
+        shareLayout1 = findViewById(R.id.ivshare1);
         shareLayout1.setOnClickListener(this);
-        shareLayout2 = (RelativeLayout) findViewById(R.id.ivshare2);
+        shareLayout2 = findViewById(R.id.ivshare2);
         shareLayout2.setOnClickListener(this);
-        shareLayout3 = (RelativeLayout) findViewById(R.id.ivshare3);
+        shareLayout3 = findViewById(R.id.ivshare3);
         shareLayout3.setOnClickListener(this);
-        shareMoreLayout = (RelativeLayout) findViewById(R.id.ivsharemore);
+        shareMoreLayout = findViewById(R.id.ivsharemore);
         shareMoreLayout.setOnClickListener(this);
 
-        shareText1 = (TextView) findViewById(R.id.tvshare1);
-        shareText2 = (TextView) findViewById(R.id.tvshare2);
-        shareText3 = (TextView) findViewById(R.id.tvshare3);
-        shareTextMore = (TextView) findViewById(R.id.tvsharemore);
+        shareText1 = findViewById(R.id.tvshare1);
+        shareText2 = findViewById(R.id.tvshare2);
+        shareText3 = findViewById(R.id.tvshare3);
+        shareTextMore = findViewById(R.id.tvsharemore);
 
         shareLayout1.setOnTouchListener(this);
         shareLayout2.setOnTouchListener(this);
@@ -181,7 +181,7 @@ public class SaveActivity extends AppCompatActivity implements View.OnClickListe
         shareMoreLayout.setEnabled(false);
 
         homeButton.setVisibility(View.INVISIBLE);
-        loadingLayout = (FrameLayout) findViewById(R.id.frmll);
+        loadingLayout = findViewById(R.id.frmll);
 
         if (outputVideoPath != null) {
             loadingLayout.setVisibility(View.GONE);

@@ -304,8 +304,8 @@ public class AddAudioInVideo extends Activity {
                         // The video only follows the seek bar when thumb 1 is being dragged; the
                         // other thumb changes the range without moving playback.
                         if (videoSeekBar.getSelectedThumb() == 1) videoView.seekTo(videoSeekBar.getLeftProgress());
-                        leftPointer.setText(formatTime((long) leftThumb,true));
-                        rightPointer.setText(formatTime((long) rightThumb,true));
+                        leftPointer.setText(formatTime(leftThumb,true));
+                        rightPointer.setText(formatTime(rightThumb,true));
                         // Both thumbs are stored in milliseconds; the create button later converts
                         // them to seconds.
                         trimSession.setStart(leftThumb);
@@ -609,8 +609,8 @@ public class AddAudioInVideo extends Activity {
                                             // left position. A playing video restarts from its
                                             // left thumb to stay in sync.
                                             if (audioSeekBar.getSelectedThumb() == 1) audioPlayer.seekTo(audioSeekBar.getLeftProgress());
-                                            startAudioText.setText(formatTime((long) leftThumb,true));
-                                            endAudioText.setText(formatTime((long) rightThumb,true));
+                                            startAudioText.setText(formatTime(leftThumb,true));
+                                            endAudioText.setText(formatTime(rightThumb,true));
                                             if (videoView != null && videoView.isPlaying()) {
                                                 videoView.seekTo(videoSeekBar.getLeftProgress());
                                                 Log.i("jj", "onActivityResult: " + savedLeftProgress + " " + videoSeekBar.getLeftProgress());
@@ -628,7 +628,7 @@ public class AddAudioInVideo extends Activity {
 
                                     startAudioText.setText("00:00");
                                     try {
-                                        endAudioText.setText(formatTime((long) mp.getDuration()));
+                                        endAudioText.setText(formatTime(mp.getDuration()));
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }

@@ -55,8 +55,7 @@ public final class AudioListAdapter extends BaseAdapter {
     }
 
     public AudioItem getAudioItem(int index) {
-        AudioItem spec = data.get(index);
-        return spec;
+        return data.get(index);
     }
 
     /**
@@ -75,40 +74,40 @@ public final class AudioListAdapter extends BaseAdapter {
 
     @Override
     public View getView(final int position, View view, ViewGroup parent) {
-        AudioRowHolder list;
+        AudioRowHolder holder;
         // A new row stores its holder as the tag, so a recycled row can reuse it instead of
         // repeating the findViewById lookups.
         if (view == null) {
-            list = new AudioRowHolder();
+            holder = new AudioRowHolder();
             view = inflater.inflate(R.layout.row_audio, null);
-            list.title = view.findViewById(R.id.tv_videoName);
-            list.thumbnail = view.findViewById(R.id.img_thumbnail);
-            list.background = view.findViewById(R.id.ll_background);
-            list.duration = view.findViewById(R.id.fileduration);
-            list.size = view.findViewById(R.id.filesize);
-            list.playButton = view.findViewById(R.id.imgbtn_play);
-            view.setTag(list);
+            holder.title = view.findViewById(R.id.tv_videoName);
+            holder.thumbnail = view.findViewById(R.id.img_thumbnail);
+            holder.background = view.findViewById(R.id.ll_background);
+            holder.duration = view.findViewById(R.id.fileduration);
+            holder.size = view.findViewById(R.id.filesize);
+            holder.playButton = view.findViewById(R.id.imgbtn_play);
+            view.setTag(holder);
         } else {
-            list = (AudioRowHolder) view.getTag();
+            holder = (AudioRowHolder) view.getTag();
         }
 
-        list.title.setText(data.get(position).getTitle());
-        list.duration.setText(data.get(position).getDuration());
-        list.size.setText("Size : " + data.get(position).getSize());
+        holder.title.setText(data.get(position).getTitle());
+        holder.duration.setText(data.get(position).getDuration());
+        holder.size.setText("Size : " + data.get(position).getSize());
 
         // getAlbumId is unboxed here, so a null album id throws.
-        Uri ai = ContentUris.withAppendedId(Uri.parse("content://media/external/audio/albumart"), data.get(position).getAlbumId());
+        Uri albumArtUri = ContentUris.withAppendedId(Uri.parse("content://media/external/audio/albumart"), data.get(position).getAlbumId());
 
         Log.e("", "Position :"+position+" Value"+data.get(position).isSelected());
 
         // Listeners are reset on every bind so that a recycled row acts on its current position,
         // not the one it was first built for.
-        list.playButton.setOnClickListener(new View.OnClickListener() {
+        holder.playButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
                     Intent intent = new Intent();
-                    intent.setAction(android.content.Intent.ACTION_VIEW);
+                    intent.setAction(Intent.ACTION_VIEW);
                     File file = new File(data.get(position).getPath());
                     intent.setDataAndType(FileProvider.getUriForFile(context, "galdetia.musicmixer.audiovideomixer.provider", file), "audio/*");
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

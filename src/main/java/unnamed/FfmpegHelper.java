@@ -70,7 +70,7 @@ public class FfmpegHelper {
                 // Matches ".mp4" anywhere in the name, so "clip.mp4.tmp" passes. Files of 1024
                 // bytes or less are skipped, and subfolders are not searched.
                 if(filesAndFolders[i].getName().contains(".mp4")){
-                    File file = new File(filesAndFolders[i].getPath().toString());
+                    File file = new File(filesAndFolders[i].getPath());
                     if(file.length() > 1024){
                         videos.add(filesAndFolders[i].getPath());
                     }

@@ -30,15 +30,15 @@ import galdetia.musicmixer.audiovideomixer.R;
  * callback casts it to get a layout inflater.
  */
 public class NativeAdHelper {
-    public static String nativeAdId;
-    public static String nativeAdKey;
-    public static int adLoadCount;
+    public static String selectedAudioName;
+    public static String selectedAudioPath;
+    public static int selectedAudioCount;
     /**
      * Returns false both when there is no active network and when one exists but is not connected.
      */
     public static Boolean isNetworkAvailable(Context context) {
         ConnectivityManager connectivityManager
-                = (ConnectivityManager) context.getSystemService(context.CONNECTIVITY_SERVICE);
+                = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         return activeNetworkInfo != null && activeNetworkInfo.isConnected();
     }

@@ -56,11 +56,8 @@ public class VideoListAdapter extends BaseAdapter {
 
         // Each cell takes a third of the screen width
         int screenWidth = displayMetrics.widthPixels;
-        int screenHeight = displayMetrics.heightPixels;
-        // For example, a 1080 px wide screen gives 360 px cells and a margin of 36.
+        // For example, a 1080 px wide screen gives 360 px cells.
         int width = screenWidth / 3;
-
-        int margin = width / 10;
 
         view.setLayoutParams(new ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT));
 

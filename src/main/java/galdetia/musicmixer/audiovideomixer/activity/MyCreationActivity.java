@@ -93,17 +93,17 @@ public class MyCreationActivity extends AppCompatActivity implements VideoAdapte
         // The path is looked up in a fresh listing of FfmpegHelper.folderName rather than in
         // videoPaths, so position only picks the tapped item while the folder matches what
         // onCreate listed.
-        String SelectedVideoPath = FfmpegHelper.listVideos(FfmpegHelper.folderName).get(position);
+        String selectedVideoPath = FfmpegHelper.listVideos(FfmpegHelper.folderName).get(position);
         itemClicked = true;
 
         Bundle bundle = new Bundle();
-        bundle.putString("key", SelectedVideoPath);
+        bundle.putString("key", selectedVideoPath);
         String videoPath = FfmpegHelper.listVideos(FfmpegHelper.folderName).get(position);
 
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(videoPath));
         // setDataAndType replaces the URI given to the constructor with the file's content URI and
         // adds a video MIME type so a video player can be resolved; the player may read it.
-        intent.setDataAndType(FileProvider.getUriForFile(this, "galdetia.musicmixer.audiovideomixer.provider", new File(SelectedVideoPath)), "video/*");
+        intent.setDataAndType(FileProvider.getUriForFile(this, "galdetia.musicmixer.audiovideomixer.provider", new File(selectedVideoPath)), "video/*");
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         startActivity(intent);
     }
@@ -117,10 +117,10 @@ public class MyCreationActivity extends AppCompatActivity implements VideoAdapte
         MediaScannerConnection.scanFile(this, new String[] { videoPaths.get(position) },null, new MediaScannerConnection.OnScanCompletedListener() {
             @Override
             public void onScanCompleted(String path, Uri uri) {
-                Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("video/*");
-                shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Share Video");
-                shareIntent.putExtra(android.content.Intent.EXTRA_TITLE, "Share Video");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Share Video");
+                shareIntent.putExtra(Intent.EXTRA_TITLE, "Share Video");
                 if (uri == null) {
                     uri = FileProvider.getUriForFile(MyCreationActivity.this, "galdetia.musicmixer.audiovideomixer.provider", new File(path));
                     shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -137,9 +137,9 @@ public class MyCreationActivity extends AppCompatActivity implements VideoAdapte
     public void onDeleteClick(final int position)
     {
 
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
-        builder1.setMessage("Are you sure you want delete this?");
-        builder1.setPositiveButton("YES",
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage("Are you sure you want delete this?");
+        builder.setPositiveButton("YES",
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
@@ -159,14 +159,14 @@ public class MyCreationActivity extends AppCompatActivity implements VideoAdapte
                     }
                 });
 
-        builder1.setNegativeButton("NO",
+        builder.setNegativeButton("NO",
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
                         dialog.cancel();
                     }
                 });
-        AlertDialog alert11 = builder1.create();
-        alert11.show();
+        AlertDialog alert = builder.create();
+        alert.show();
     }
 }

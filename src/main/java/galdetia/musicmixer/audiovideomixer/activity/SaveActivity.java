@@ -445,9 +445,9 @@ public class SaveActivity extends AppCompatActivity implements View.OnClickListe
         // Rebuilt on every click, so a package set by one share button never carries over to the
         // chooser. Share buttons stay disabled until outputVideoPath is set.
         if (outputVideoPath != null && !outputVideoPath.isEmpty()) {
-            shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+            shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("video/*");
-            shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, getResources().getString(R.string.app_name) + " Create By : https://play.google.com/store/apps/details?id=" + getPackageName());
+            shareIntent.putExtra(Intent.EXTRA_TEXT, getResources().getString(R.string.app_name) + " Create By : https://play.google.com/store/apps/details?id=" + getPackageName());
 
 
             Uri uri;
@@ -596,7 +596,6 @@ public class SaveActivity extends AppCompatActivity implements View.OnClickListe
                 Log.e("print", "showProgress: "+cmd1 );
             }
 
-            ffmpegProcess = null;
             ffmpegProcess = Runtime.getRuntime().exec(ffmpegCommand);
             // The inner loop ends at stderr EOF; the outer loop then rechecks whether the process
             // has actually exited.

@@ -19,7 +19,8 @@ import galdetia.musicmixer.audiovideomixer.tovideo.AddAudioInVideo;
 
 /**
  * Lists the device's audio. A tap hands the choice back to AddAudioInVideo through NativeAdHelper:
- * adLoadCount 1, nativeAdKey the path and nativeAdId the title, then RESULT_OK.
+ * selectedAudioCount 1, selectedAudioPath the path and selectedAudioName the title, then
+ * RESULT_OK.
  */
 public class SelectAudio extends Activity implements AudioSelectListener {
     private final ArrayList<AudioItem> audioItems = new ArrayList<>();
@@ -48,9 +49,9 @@ public class SelectAudio extends Activity implements AudioSelectListener {
     @Override
     public void selectAudio(int position) {
         AudioItem item = audioItems.get(position);
-        NativeAdHelper.adLoadCount = 1;
-        NativeAdHelper.nativeAdKey = item.getPath();
-        NativeAdHelper.nativeAdId = item.getTitle();
+        NativeAdHelper.selectedAudioCount = 1;
+        NativeAdHelper.selectedAudioPath = item.getPath();
+        NativeAdHelper.selectedAudioName = item.getTitle();
         setResult(RESULT_OK);
         finish();
     }

@@ -101,9 +101,9 @@ public class AddAudioInVideo extends Activity {
         FrameLayout nativeAdView = findViewById(R.id.adMobView);
         NativeAdHelper.loadNativeAd(this, nativeAdView, "main_native");
         // Clears the shared selection state, so a new screen starts with no audio chosen. Result
-        // 102 loads audio only when adLoadCount is 1.
-        NativeAdHelper.adLoadCount = 0;
-        NativeAdHelper.nativeAdKey = "" ;
+        // 102 loads audio only when selectedAudioCount is 1.
+        NativeAdHelper.selectedAudioCount = 0;
+        NativeAdHelper.selectedAudioPath = "" ;
         isVideoPlaying = false;
         activityContext = this;
 
@@ -125,8 +125,8 @@ public class AddAudioInVideo extends Activity {
             trimSession.setName(extras.getString("song"));
             // Shows the last path segment as the file name, e.g. "/sdcard/Movies/clip.mp4" gives
             // "clip.mp4".
-            String pkgName[] = extras.getString("song").split("/");
-            fileNameText.setText(pkgName[pkgName.length - 1]);
+            String pathSegments[] = extras.getString("song").split("/");
+            fileNameText.setText(pathSegments[pathSegments.length - 1]);
 
             videoPath = getIntent().getStringExtra("song");
         }
@@ -164,7 +164,7 @@ public class AddAudioInVideo extends Activity {
                 addButtonLayout.setVisibility(View.VISIBLE);
                 audioSelectLayout.setVisibility(View.GONE);
                 audioTrimText.setVisibility(View.GONE);
-                NativeAdHelper.adLoadCount = 0;
+                NativeAdHelper.selectedAudioCount = 0;
                 toolbarCreateIcon.setVisibility(View.GONE);
                 if (videoView != null && videoView.isPlaying()) {
                     videoView.pause();
@@ -172,7 +172,7 @@ public class AddAudioInVideo extends Activity {
                     playButton.setVisibility(View.VISIBLE);
                     isVideoPlaying = false;
                 }
-                NativeAdHelper.nativeAdKey = "";
+                NativeAdHelper.selectedAudioPath = "";
                 // The player is stopped and released, whether it is playing or paused.
                 if (audioPlayer != null) {
                     audioPlayer.stop();
@@ -214,14 +214,13 @@ public class AddAudioInVideo extends Activity {
                 // The audio offset is also in whole seconds, e.g. 3700 ms becomes 3.
                 audioLeft = audioLeft / 1000;
 
-                trimSession.getName();
                 FfmpegHelper.startSeconds = leftValue;
                 // The trimmed length is used as both the end and the duration, in FfmpegHelper and
                 // in the "endpos" and "duration" extras below.
                 float duration = FfmpegHelper.endSeconds = rightValue;
                 FfmpegHelper.audioStartSeconds = audioLeft;
                 FfmpegHelper.durationSeconds = duration;
-                if (NativeAdHelper.nativeAdKey == null) {
+                if (NativeAdHelper.selectedAudioPath == null) {
                     Toast.makeText(getApplicationContext(), R.string.toast_first_select_audio, Toast.LENGTH_SHORT).show();
 
                 } else {
@@ -231,7 +230,7 @@ public class AddAudioInVideo extends Activity {
                     intent.putExtra("videopath", videoPath);
                     intent.putExtra("leftpos", leftValue);
                     intent.putExtra("endpos", rightValue);
-                    intent.putExtra("audio", NativeAdHelper.nativeAdKey);
+                    intent.putExtra("audio", NativeAdHelper.selectedAudioPath);
                     intent.putExtra("duration", rightValue);
 
                     startActivityForResult(intent, 101);
@@ -248,8 +247,8 @@ public class AddAudioInVideo extends Activity {
 
             @Override
             public void onClick(View v) {
-                NativeAdHelper.adLoadCount = 0;
-                NativeAdHelper.nativeAdKey = "";
+                NativeAdHelper.selectedAudioCount = 0;
+                NativeAdHelper.selectedAudioPath = "";
                 if (audioPlayer != null && audioPlayer.isPlaying()) {
                     audioPlayer.stop();
                     audioPlayer.release();
@@ -301,9 +300,9 @@ public class AddAudioInVideo extends Activity {
                 videoSeekBar.setSeekBarChangeListener(new VideoSliceSeekBar.SeekBarChangeListener(){
                     @Override
                     public void onRangeChanged(int leftThumb, int rightThumb) {
-                        // The video only follows the seek bar when thumb 1 is being dragged; the
+                        // The video only follows the seek bar when the left thumb is dragged; the
                         // other thumb changes the range without moving playback.
-                        if (videoSeekBar.getSelectedThumb() == 1) videoView.seekTo(videoSeekBar.getLeftProgress());
+                        if (videoSeekBar.getSelectedThumb() == VideoSliceSeekBar.THUMB_LEFT) videoView.seekTo(videoSeekBar.getLeftProgress());
                         leftPointer.setText(formatTime(leftThumb,true));
                         rightPointer.setText(formatTime(rightThumb,true));
                         // Both thumbs are stored in milliseconds; the create button later converts
@@ -327,10 +326,9 @@ public class AddAudioInVideo extends Activity {
                 videoSeekBar.setLeftProgress(0);
                 videoSeekBar.setRightProgress(mediaPlayer.getDuration());
                 videoSeekBar.setProgressMinDiff(0);
-                // When adLoadCount is 1 the bar is set only once, by the lines above; any other
-                // value repeats the same setup.
-                int i = NativeAdHelper.adLoadCount;
-                switch (i) {
+                // When selectedAudioCount is 1 the bar is set only once, by the lines above; any
+                // other value repeats the same setup.
+                switch (NativeAdHelper.selectedAudioCount) {
                     case 1:
 
 
@@ -510,8 +508,8 @@ public class AddAudioInVideo extends Activity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        NativeAdHelper.adLoadCount = 0;
-        NativeAdHelper.nativeAdKey = "";
+        NativeAdHelper.selectedAudioCount = 0;
+        NativeAdHelper.selectedAudioPath = "";
         if (this.audioPlayer != null && this.audioPlayer.isPlaying()) {
             this.audioPlayer.stop();
             this.audioPlayer.release();
@@ -557,19 +555,18 @@ public class AddAudioInVideo extends Activity {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // A successful result passes RESULT_OK up and closes this screen too.
-                case (101):
+                case 101:
 
                     setResult(RESULT_OK);
                     finish();
                     break;
-                case (102):
-                    int i = NativeAdHelper.adLoadCount;
-                    switch (i) {
+                case 102:
+                    switch (NativeAdHelper.selectedAudioCount) {
                         case 1:
                             audioSeekBar.resetPlaybackPosition();
                             toolbarCreateIcon.setVisibility(View.VISIBLE);
-                            // The audio path comes from NativeAdHelper.nativeAdKey; prepare() is
-                            // synchronous. A file that cannot be opened is dropped as if closed;
+                            // The audio path comes from NativeAdHelper.selectedAudioPath; prepare()
+                            // is synchronous. A file that cannot be opened is dropped as if closed;
                             // other failures are only printed, so audioPlayer stays non-null
                             // afterwards. A player for an earlier pick is released first.
                             if (audioPlayer != null) {
@@ -582,8 +579,8 @@ public class AddAudioInVideo extends Activity {
                             audioSelectLayout.setVisibility(View.VISIBLE);
                             audioTrimText.setVisibility(View.VISIBLE);
                             try {
-                                audioNameText.setText(NativeAdHelper.nativeAdId);
-                                audioPlayer.setDataSource(NativeAdHelper.nativeAdKey);
+                                audioNameText.setText(NativeAdHelper.selectedAudioName);
+                                audioPlayer.setDataSource(NativeAdHelper.selectedAudioPath);
                                 audioPlayer.prepare();
                             } catch (IllegalArgumentException e) {
                                 e.printStackTrace();
@@ -605,10 +602,10 @@ public class AddAudioInVideo extends Activity {
                                     audioSeekBar.setSeekBarChangeListener(new AudioSliceSeekBar.SeekBarChangeListener(){
                                         @Override
                                         public void onRangeChanged(int leftThumb, int rightThumb) {
-                                            // Dragging thumb 1 moves audio playback to the new
-                                            // left position. A playing video restarts from its
-                                            // left thumb to stay in sync.
-                                            if (audioSeekBar.getSelectedThumb() == 1) audioPlayer.seekTo(audioSeekBar.getLeftProgress());
+                                            // Dragging the left thumb moves audio playback to
+                                            // the new left position. A playing video restarts
+                                            // from its left thumb to stay in sync.
+                                            if (audioSeekBar.getSelectedThumb() == AudioSliceSeekBar.THUMB_LEFT) audioPlayer.seekTo(audioSeekBar.getLeftProgress());
                                             startAudioText.setText(formatTime(leftThumb,true));
                                             endAudioText.setText(formatTime(rightThumb,true));
                                             if (videoView != null && videoView.isPlaying()) {
@@ -660,12 +657,12 @@ public class AddAudioInVideo extends Activity {
                             }
                             break;
                         default:
-                            // Any other adLoadCount counts as no audio: clear the selection and
-                            // show the add button again.
+                            // Any other selectedAudioCount counts as no audio: clear the selection
+                            // and show the add button again.
                             playButton.setImageResource(R.drawable.ic_playbtn);
                             isVideoPlaying = false;
-                            NativeAdHelper.adLoadCount = 0;
-                            NativeAdHelper.nativeAdKey = "";
+                            NativeAdHelper.selectedAudioCount = 0;
+                            NativeAdHelper.selectedAudioPath = "";
                             toolbarCreateIcon.setVisibility(View.GONE);
                             addButtonLayout.setVisibility(View.VISIBLE);
                             audioSelectLayout.setVisibility(View.GONE);

@@ -97,7 +97,7 @@ public class AddAudioInVideoTest {
         assertEquals(SONG, save.getStringExtra("audio"));
         assertEquals(3f, FfmpegHelper.audioStartSeconds, 0f);
         assertEquals(5f, FfmpegHelper.durationSeconds, 0f);
-        assertEquals(SONG, NativeAdHelper.nativeAdKey);
+        assertEquals(SONG, NativeAdHelper.selectedAudioPath);
     }
 
     /** Opens SelectAudio from the panel's add button and hands the second row back to trim. */

@@ -42,56 +42,53 @@ public class NativeAdHelper {
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         return activeNetworkInfo != null && activeNetworkInfo.isConnected();
     }
-    public static void loadSplashNativeAd(final Context context, final FrameLayout adView){
-        AdLoader.Builder admobnative = new AdLoader.Builder(context, SecureEnvironment.getString("splash_native"));
-        admobnative.forContentAd(new NativeContentAd.OnContentAdLoadedListener() {
+    public static void loadSplashNativeAd(final Context context, final FrameLayout adContainer){
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, SecureEnvironment.getString("splash_native"));
+        adLoaderBuilder.forContentAd(new NativeContentAd.OnContentAdLoadedListener() {
             @Override
-            public void onContentAdLoaded(NativeContentAd ads) {
+            public void onContentAdLoaded(NativeContentAd ad) {
 
-                NativeContentAdView ad_view = (NativeContentAdView) ((Activity)context).getLayoutInflater().inflate(R.layout.admob_native_ad, null);
-                populateSplashNativeAd(ads, ad_view);
+                NativeContentAdView adView = (NativeContentAdView) ((Activity)context).getLayoutInflater().inflate(R.layout.admob_native_ad, null);
+                populateSplashNativeAd(ad, adView);
                 // The container is emptied first so that a repeated load replaces the earlier ad
                 // instead of adding a second one.
-                adView.removeAllViews();
-                adView.addView(ad_view);
+                adContainer.removeAllViews();
+                adContainer.addView(adView);
                 // Show the ad.
             }
         });
 
-        NativeAdOptions adconfig = new NativeAdOptions.Builder().setVideoOptions(new VideoOptions.Builder().setStartMuted(false).build()).build();
-        admobnative.withNativeAdOptions(adconfig);
-        AdLoader originaladloader = admobnative.withAdListener(new AdListener() {
+        NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(new VideoOptions.Builder().setStartMuted(false).build()).build();
+        adLoaderBuilder.withNativeAdOptions(adOptions);
+        AdLoader adLoader = adLoaderBuilder.withAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 // A failure is only logged with its code. The container keeps what it held before,
                 // which is nothing on a first load.
-                Log.e("rr1","Failed to load native ad:: "+i);
+                Log.e("rr1","Failed to load native ad:: "+errorCode);
 
 
             }
         }).build();
 
-        originaladloader.loadAd(new AdRequest.Builder().build());
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
     /**
      * Views are registered first because the getters below return only the registered views.
      * setNativeAd comes last, after the views are filled.
      */
-    public static void populateSplashNativeAd(NativeContentAd nativecontentAd, NativeContentAdView adView) {
-
-        TextView headline = adView.findViewById(R.id.contentad_headline);
-        TextView cta = adView.findViewById(R.id.contentad_call_to_action);
+    public static void populateSplashNativeAd(NativeContentAd nativeContentAd, NativeContentAdView adView) {
 
         adView.setHeadlineView(adView.findViewById(R.id.contentad_headline));
         adView.setCallToActionView(adView.findViewById(R.id.contentad_call_to_action));
         adView.setLogoView(adView.findViewById(R.id.contentad_logo));
 
 
-        ((TextView) adView.getHeadlineView()).setText(nativecontentAd.getHeadline());
-        ((TextView) adView.getCallToActionView()).setText(nativecontentAd.getCallToAction());
+        ((TextView) adView.getHeadlineView()).setText(nativeContentAd.getHeadline());
+        ((TextView) adView.getCallToActionView()).setText(nativeContentAd.getCallToAction());
 
 
-        NativeAd.Image logo = nativecontentAd.getLogo();
+        NativeAd.Image logo = nativeContentAd.getLogo();
 
         // INVISIBLE rather than GONE, so the logo keeps its space and the rest of the layout does
         // not shift.
@@ -102,7 +99,7 @@ public class NativeAdHelper {
             adView.getLogoView().setVisibility(View.VISIBLE);
         }
 
-        adView.setNativeAd(nativecontentAd);
+        adView.setNativeAd(nativeContentAd);
 
     }
 
@@ -110,43 +107,37 @@ public class NativeAdHelper {
      * Same steps as the splash loader, but with its own key and layout; failures are ignored
      * without logging.
      */
-    public static void loadBackNativeAd(final Context context, final FrameLayout adView){
-        AdLoader.Builder admobnative = new AdLoader.Builder(context, SecureEnvironment.getString("splash_back_native"));
-        admobnative.forContentAd(new NativeContentAd.OnContentAdLoadedListener() {
+    public static void loadBackNativeAd(final Context context, final FrameLayout adContainer){
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, SecureEnvironment.getString("splash_back_native"));
+        adLoaderBuilder.forContentAd(new NativeContentAd.OnContentAdLoadedListener() {
             @Override
-            public void onContentAdLoaded(NativeContentAd ads) {
+            public void onContentAdLoaded(NativeContentAd ad) {
 
-                NativeContentAdView ad_view = (NativeContentAdView) ((Activity)context).getLayoutInflater().inflate(R.layout.admob_native1, null);
-                populateBackNativeAd(ads, ad_view);
-                adView.removeAllViews();
-                adView.addView(ad_view);
+                NativeContentAdView adView = (NativeContentAdView) ((Activity)context).getLayoutInflater().inflate(R.layout.admob_native1, null);
+                populateBackNativeAd(ad, adView);
+                adContainer.removeAllViews();
+                adContainer.addView(adView);
                 // Show the ad.
             }
         });
 
-        NativeAdOptions adconfig = new NativeAdOptions.Builder().setVideoOptions(new VideoOptions.Builder().setStartMuted(false).build()).build();
-        admobnative.withNativeAdOptions(adconfig);
+        NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(new VideoOptions.Builder().setStartMuted(false).build()).build();
+        adLoaderBuilder.withNativeAdOptions(adOptions);
         // Empty on purpose in effect: a failed load leaves the container unchanged and logs
         // nothing.
-        AdLoader originaladloader = admobnative.withAdListener(new AdListener() {
+        AdLoader adLoader = adLoaderBuilder.withAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
             }
         }).build();
 
-        originaladloader.loadAd(new AdRequest.Builder().build());
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
     /**
      * The layout must contain every id registered here, because a missing view makes the matching
      * cast and setText throw. This variant also fills the body and advertiser text.
      */
-    public static void populateBackNativeAd(NativeContentAd nativecontentAd, NativeContentAdView adView) {
-
-        TextView headline = adView.findViewById(R.id.contentad_headline);
-        TextView sponsored = adView.findViewById(R.id.sponsored_label);
-        TextView body = adView.findViewById(R.id.contentad_body);
-        TextView price = adView.findViewById(R.id.contentad_advertiser);
-        TextView cta = adView.findViewById(R.id.contentad_call_to_action);
+    public static void populateBackNativeAd(NativeContentAd nativeContentAd, NativeContentAdView adView) {
 
         adView.setHeadlineView(adView.findViewById(R.id.contentad_headline));
         adView.setImageView(adView.findViewById(R.id.contentad_image));
@@ -155,13 +146,13 @@ public class NativeAdHelper {
         adView.setLogoView(adView.findViewById(R.id.contentad_logo));
         adView.setAdvertiserView(adView.findViewById(R.id.contentad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativecontentAd.getHeadline());
-        ((TextView) adView.getBodyView()).setText(nativecontentAd.getBody());
-        ((TextView) adView.getCallToActionView()).setText(nativecontentAd.getCallToAction());
-        ((TextView) adView.getAdvertiserView()).setText(nativecontentAd.getAdvertiser());
+        ((TextView) adView.getHeadlineView()).setText(nativeContentAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeContentAd.getBody());
+        ((TextView) adView.getCallToActionView()).setText(nativeContentAd.getCallToAction());
+        ((TextView) adView.getAdvertiserView()).setText(nativeContentAd.getAdvertiser());
 
 
-        List<NativeAd.Image> images = nativecontentAd.getImages();
+        List<NativeAd.Image> images = nativeContentAd.getImages();
 
         // Only the first image is shown. With an empty list the image view keeps whatever the
         // inflated layout gave it.
@@ -169,7 +160,7 @@ public class NativeAdHelper {
             ((ImageView) adView.getImageView()).setImageDrawable(images.get(0).getDrawable());
         }
 
-        NativeAd.Image logo = nativecontentAd.getLogo();
+        NativeAd.Image logo = nativeContentAd.getLogo();
 
         if (logo == null) {
             adView.getLogoView().setVisibility(View.INVISIBLE);
@@ -178,43 +169,38 @@ public class NativeAdHelper {
             adView.getLogoView().setVisibility(View.VISIBLE);
         }
 
-        adView.setNativeAd(nativecontentAd);
+        adView.setNativeAd(nativeContentAd);
 
     }
 
     /**
      * Card variant: body and image like the back ad, but with no advertiser view.
      */
-    public static void loadSaveNativeAd(final Context context, final FrameLayout adView){
-        AdLoader.Builder admobnative = new AdLoader.Builder(context, SecureEnvironment.getString("save_native"));
-        admobnative.forContentAd(new NativeContentAd.OnContentAdLoadedListener() {
+    public static void loadSaveNativeAd(final Context context, final FrameLayout adContainer){
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, SecureEnvironment.getString("save_native"));
+        adLoaderBuilder.forContentAd(new NativeContentAd.OnContentAdLoadedListener() {
             @Override
-            public void onContentAdLoaded(NativeContentAd ads) {
+            public void onContentAdLoaded(NativeContentAd ad) {
 
-                NativeContentAdView ad_view = (NativeContentAdView) ((Activity)context).getLayoutInflater().inflate(R.layout.native_card_ad_layout, null);
-                populateSaveNativeAd(ads, ad_view);
-                adView.removeAllViews();
-                adView.addView(ad_view);
+                NativeContentAdView adView = (NativeContentAdView) ((Activity)context).getLayoutInflater().inflate(R.layout.native_card_ad_layout, null);
+                populateSaveNativeAd(ad, adView);
+                adContainer.removeAllViews();
+                adContainer.addView(adView);
                 // Show the ad.
             }
         });
 
-        NativeAdOptions adconfig = new NativeAdOptions.Builder().setVideoOptions(new VideoOptions.Builder().setStartMuted(false).build()).build();
-        admobnative.withNativeAdOptions(adconfig);
-        AdLoader originaladloader = admobnative.withAdListener(new AdListener() {
+        NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(new VideoOptions.Builder().setStartMuted(false).build()).build();
+        adLoaderBuilder.withNativeAdOptions(adOptions);
+        AdLoader adLoader = adLoaderBuilder.withAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
             }
         }).build();
 
-        originaladloader.loadAd(new AdRequest.Builder().build());
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
-    public static void populateSaveNativeAd(NativeContentAd nativecontentAd, NativeContentAdView adView) {
-
-        TextView headline = adView.findViewById(R.id.contentad_headline);
-        TextView sponsored = adView.findViewById(R.id.sponsored_label);
-        TextView body = adView.findViewById(R.id.contentad_body);
-        TextView cta = adView.findViewById(R.id.contentad_call_to_action);
+    public static void populateSaveNativeAd(NativeContentAd nativeContentAd, NativeContentAdView adView) {
 
         adView.setHeadlineView(adView.findViewById(R.id.contentad_headline));
         adView.setImageView(adView.findViewById(R.id.contentad_image));
@@ -222,17 +208,17 @@ public class NativeAdHelper {
         adView.setCallToActionView(adView.findViewById(R.id.contentad_call_to_action));
         adView.setLogoView(adView.findViewById(R.id.contentad_logo));
 
-        ((TextView) adView.getHeadlineView()).setText(nativecontentAd.getHeadline());
-        ((TextView) adView.getBodyView()).setText(nativecontentAd.getBody());
-        ((TextView) adView.getCallToActionView()).setText(nativecontentAd.getCallToAction());
+        ((TextView) adView.getHeadlineView()).setText(nativeContentAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(nativeContentAd.getBody());
+        ((TextView) adView.getCallToActionView()).setText(nativeContentAd.getCallToAction());
 
-        List<NativeAd.Image> images = nativecontentAd.getImages();
+        List<NativeAd.Image> images = nativeContentAd.getImages();
 
         if (images.size() > 0) {
             ((ImageView) adView.getImageView()).setImageDrawable(images.get(0).getDrawable());
         }
 
-        NativeAd.Image logo = nativecontentAd.getLogo();
+        NativeAd.Image logo = nativeContentAd.getLogo();
 
         if (logo == null) {
             adView.getLogoView().setVisibility(View.INVISIBLE);
@@ -242,7 +228,7 @@ public class NativeAdHelper {
             adView.getLogoView().setVisibility(View.VISIBLE);
         }
 
-        adView.setNativeAd(nativecontentAd);
+        adView.setNativeAd(nativeContentAd);
 
     }
 
@@ -250,39 +236,36 @@ public class NativeAdHelper {
      * The key comes from the caller, so one banner layout serves every placement that passes its
      * own key.
      */
-    public static void loadNativeAd(final Context context, final FrameLayout adView, final String adkey){
-        AdLoader.Builder admobnative = new AdLoader.Builder(context, SecureEnvironment.getString(adkey));
-        admobnative.forContentAd(new NativeContentAd.OnContentAdLoadedListener() {
+    public static void loadNativeAd(final Context context, final FrameLayout adContainer, final String adKey){
+        AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(context, SecureEnvironment.getString(adKey));
+        adLoaderBuilder.forContentAd(new NativeContentAd.OnContentAdLoadedListener() {
             @Override
-            public void onContentAdLoaded(NativeContentAd ads) {
+            public void onContentAdLoaded(NativeContentAd ad) {
 
-                NativeContentAdView ad_view = (NativeContentAdView) ((Activity)context).getLayoutInflater().inflate(R.layout.admob_native_adbanner, null);
-                populateBannerNativeAd(ads, ad_view);
-                adView.removeAllViews();
-                adView.addView(ad_view);
+                NativeContentAdView adView = (NativeContentAdView) ((Activity)context).getLayoutInflater().inflate(R.layout.admob_native_adbanner, null);
+                populateBannerNativeAd(ad, adView);
+                adContainer.removeAllViews();
+                adContainer.addView(adView);
                 // Show the ad.
             }
         });
 
-        NativeAdOptions adconfig = new NativeAdOptions.Builder().setVideoOptions(new VideoOptions.Builder().setStartMuted(false).build()).build();
-        admobnative.withNativeAdOptions(adconfig);
-        AdLoader originaladloader = admobnative.withAdListener(new AdListener() {
+        NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(new VideoOptions.Builder().setStartMuted(false).build()).build();
+        adLoaderBuilder.withNativeAdOptions(adOptions);
+        AdLoader adLoader = adLoaderBuilder.withAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(int i) {
-                Log.e("rr1","Failed to load native ad:: "+i);
+            public void onAdFailedToLoad(int errorCode) {
+                Log.e("rr1","Failed to load native ad:: "+errorCode);
 
             }
         }).build();
 
-        originaladloader.loadAd(new AdRequest.Builder().build());
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
     /**
      * Banner variant: only the headline, call to action and logo are filled.
      */
-    public static void populateBannerNativeAd(NativeContentAd nativecontentAd, NativeContentAdView adView) {
-
-        TextView headline = adView.findViewById(R.id.contentad_headline);
-        TextView cta = adView.findViewById(R.id.contentad_call_to_action);
+    public static void populateBannerNativeAd(NativeContentAd nativeContentAd, NativeContentAdView adView) {
 
 
         adView.setHeadlineView(adView.findViewById(R.id.contentad_headline));
@@ -290,12 +273,12 @@ public class NativeAdHelper {
         adView.setLogoView(adView.findViewById(R.id.contentad_logo));
 
 
-        ((TextView) adView.getHeadlineView()).setText(nativecontentAd.getHeadline());
-        ((TextView) adView.getCallToActionView()).setText(nativecontentAd.getCallToAction());
+        ((TextView) adView.getHeadlineView()).setText(nativeContentAd.getHeadline());
+        ((TextView) adView.getCallToActionView()).setText(nativeContentAd.getCallToAction());
 
 
 
-        NativeAd.Image logo = nativecontentAd.getLogo();
+        NativeAd.Image logo = nativeContentAd.getLogo();
 
         if (logo == null) {
             adView.getLogoView().setVisibility(View.INVISIBLE);
@@ -304,7 +287,7 @@ public class NativeAdHelper {
             adView.getLogoView().setVisibility(View.VISIBLE);
         }
 
-        adView.setNativeAd(nativecontentAd);
+        adView.setNativeAd(nativeContentAd);
 
     }
 

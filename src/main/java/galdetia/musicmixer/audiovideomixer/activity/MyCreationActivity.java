@@ -96,8 +96,6 @@ public class MyCreationActivity extends AppCompatActivity implements VideoAdapte
         String selectedVideoPath = FfmpegHelper.listVideos(FfmpegHelper.folderName).get(position);
         itemClicked = true;
 
-        Bundle bundle = new Bundle();
-        bundle.putString("key", selectedVideoPath);
         String videoPath = FfmpegHelper.listVideos(FfmpegHelper.folderName).get(position);
 
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(videoPath));

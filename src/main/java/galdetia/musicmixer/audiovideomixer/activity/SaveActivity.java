@@ -600,9 +600,9 @@ public class SaveActivity extends AppCompatActivity implements View.OnClickListe
             // The inner loop ends at stderr EOF; the outer loop then rechecks whether the process
             // has actually exited.
             while (!isProcessFinished(ffmpegProcess)) {
-                BufferedReader r = new BufferedReader(new InputStreamReader(ffmpegProcess.getErrorStream()));
+                BufferedReader errorReader = new BufferedReader(new InputStreamReader(ffmpegProcess.getErrorStream()));
                 String line = null;
-                while ((line = r.readLine()) != null) {
+                while ((line = errorReader.readLine()) != null) {
                     Log.e("process", line);
                     // maps parsed progress into the 25..100 range
                     Log.e("per", "" + (int) (parseProgress(line) * 75.0F / 100.0F + 25.0F));
@@ -661,8 +661,8 @@ public class SaveActivity extends AppCompatActivity implements View.OnClickListe
                 String temp = matcher.group();
                 String time = temp.substring(temp.lastIndexOf('=') + 1);
 
-                String[] strArrtime = time.split(":");
-                float totalSecond = (Float.valueOf(strArrtime[0]) * 3600) + (Float.valueOf(strArrtime[1]) * 60) + Float.valueOf(strArrtime[2]);
+                String[] timeParts = time.split(":");
+                float totalSecond = (Float.valueOf(timeParts[0]) * 3600) + (Float.valueOf(timeParts[1]) * 60) + Float.valueOf(timeParts[2]);
 
                 Log.e("time", "totalSecond:" + totalSecond);
                 progress = (int) (totalSecond * 100 / endPos);
@@ -795,8 +795,8 @@ public class SaveActivity extends AppCompatActivity implements View.OnClickListe
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
             }
         });
     }

@@ -96,9 +96,7 @@ public class MyCreationActivity extends AppCompatActivity implements VideoAdapte
         String selectedVideoPath = FfmpegHelper.listVideos(FfmpegHelper.folderName).get(position);
         itemClicked = true;
 
-        String videoPath = FfmpegHelper.listVideos(FfmpegHelper.folderName).get(position);
-
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(videoPath));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(selectedVideoPath));
         // setDataAndType replaces the URI given to the constructor with the file's content URI and
         // adds a video MIME type so a video player can be resolved; the player may read it.
         intent.setDataAndType(FileProvider.getUriForFile(this, "galdetia.musicmixer.audiovideomixer.provider", new File(selectedVideoPath)), "video/*");
